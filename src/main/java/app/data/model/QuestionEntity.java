@@ -1,0 +1,71 @@
+package app.data.model;
+
+import app.lanrovex.model.Status;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type with mutable tableString and status; equals, hashCode and toString all cover the four
+ * fields.
+ */
+public final class QuestionEntity {
+    public final int questionId;
+    public String tableString;
+    public final String words;
+    public Status status;
+
+    public QuestionEntity(int id, String str, String str2, Status status2) {
+        Intrinsics.e(str, "tableString");
+        Intrinsics.e(str2, "words");
+        Intrinsics.e(status2, "status");
+        this.questionId = id;
+        this.tableString = str;
+        this.words = str2;
+        this.status = status2;
+    }
+
+    /**
+     * Equality and hashing depend on tableString and status, which are mutable, so an entry
+     * changed while held in a hash-based collection can no longer be found there.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuestionEntity)) {
+            return false;
+        }
+        QuestionEntity questionEntity = (QuestionEntity) obj;
+        if (this.questionId != questionEntity.questionId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.tableString, questionEntity.tableString)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.words, questionEntity.words)) {
+            return false;
+        }
+        return this.status == questionEntity.status;
+    }
+
+    public int hashCode() {
+        return this.status.hashCode() + f.a.a.a.a.q(this.words, f.a.a.a.a.q(this.tableString, this.questionId * 31, 31), 31);
+    }
+
+    /**
+     * Example output: QuestionEntity(id=3, tableString=..., words=..., status=...), with status
+     * printed through its own toString.
+     */
+    public String toString() {
+        StringBuilder builder = f.a.a.a.a.l("QuestionEntity(id=");
+        builder.append(this.questionId);
+        builder.append(", tableString=");
+        builder.append(this.tableString);
+        builder.append(", words=");
+        builder.append(this.words);
+        builder.append(", status=");
+        builder.append(this.status);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.model;
+
+import app.lanrovex.model.QuestionType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable holder of the word text; the QuestionType argument is not stored in the object.
+ */
+public final class Word {
+    public final String word;
+
+    public Word(String str, QuestionType questionType) {
+        Intrinsics.e(str, "word");
+        Intrinsics.e(questionType, "type");
+        this.word = str;
+    }
+}

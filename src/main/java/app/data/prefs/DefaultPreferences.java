@@ -1,0 +1,22 @@
+package app.data.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the app-wide default preferences file, the same file that PreferenceManager-based settings
+ * screens read and write.
+ */
+public final class DefaultPreferences {
+    public final SharedPreferences prefs;
+
+    public DefaultPreferences(Context context) {
+        Intrinsics.e(context, "context");
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        Intrinsics.d(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
+        this.prefs = defaultSharedPreferences;
+    }
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+import org.koin.core.module.Module;
+
+/**
+ * Module built from AppModuleDefinition; load it alongside viewModelModule, which depends on it.
+ */
+public final class AppModule {
+    public static final Module appModule = f.b.b.c.a.d0(false, false, AppModuleDefinition.INSTANCE, 3);
+}

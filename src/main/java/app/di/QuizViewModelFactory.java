@@ -1,0 +1,33 @@
+package app.di;
+
+import app.lanrovex.dao.QuestionDao;
+import app.data.prefs.TutorialPreferences;
+import app.ui.top.handlers.TopViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Despite its name, this builds TopViewModel from TutorialPreferences and QuestionDao. It is
+ * registered as Kind.Factory, so each request gets a new instance.
+ */
+public final class QuizViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, TopViewModel> {
+    public static final QuizViewModelFactory INSTANCE = new QuizViewModelFactory();
+
+    public QuizViewModelFactory() {
+        // Arity 2 matches the Function2 (Scope, DefinitionParameters) signature.
+        super(2);
+    }
+
+    @Override
+    public final TopViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(parameters, "it");
+        return new TopViewModel((TutorialPreferences) scope.b(Reflection.a(TutorialPreferences.class), null, null), (QuestionDao) scope.b(Reflection.a(QuestionDao.class), null, null));
+    }
+}

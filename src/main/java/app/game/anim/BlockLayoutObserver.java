@@ -1,0 +1,41 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+
+public final class BlockLayoutObserver implements t {
+    public final GameActivity activity;
+
+    public BlockLayoutObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        Question question = (Question) object;
+        int margins = this.activity.getResources().getDimensionPixelSize(R.dimen.game_table_margin) * 2;
+        // Fit the table into the wrapper, no larger than the maximum block size
+        int blockSize = (this.activity.binding.blocksWrapper.getWidth() - margins) / question.table.getColumnCount();
+        // Take the smaller size so both dimensions fit. Example: wrapper 1000x1600, margins 40, 4
+        // columns, 6 rows: 960/4=240, 1560/6=260, so 240.
+        int heightBlockSize = (this.activity.binding.blocksWrapper.getHeight() - margins) / question.table.getRowCount();
+        if (blockSize > heightBlockSize) {
+            blockSize = heightBlockSize;
+        }
+        int maximumSize = this.activity.getResources().getDimensionPixelSize(R.dimen.game_block_maximum_size);
+        if (blockSize > maximumSize) {
+            blockSize = maximumSize;
+        }
+        // The table is placed toward the bottom, not centred vertically.
+        int offsetY = this.activity.binding.blocksWrapper.getHeight() - question.table.getRowCount() * blockSize
+                - f.b.b.c.a.n(this.activity, 52);
+        // Centres the table horizontally.
+        int offsetX = (this.activity.binding.blocksWrapper.getWidth() - question.table.getColumnCount() * blockSize) / 2;
+        this.activity.blockLayout = new GameActivity.BlockLayout(blockSize, offsetX, offsetY);
+        // Old views go to BlockViewRemover before blockViews is replaced.
+        this.activity.blockViews.forEachCell(new BlockViewRemover(this.activity));
+        this.activity.blockViews = question.table.mapCells(new BlockViewFactory(this.activity, offsetX, blockSize, offsetY)).build();
+    }
+}

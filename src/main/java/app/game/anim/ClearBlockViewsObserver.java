@@ -1,0 +1,23 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class ClearBlockViewsObserver implements d.o.t {
+
+        public final GameActivity activity;
+
+        public ClearBlockViewsObserver(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Applies the fade to every stored entry, including null ones, which the function skips.
+         */
+        @Override
+        public final void a(Object it) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            i.p.c.j_2.e(activity, "this$0");
+            activity.blockViews.forEach(FadeBlockViewFunction.INSTANCE);
+        }
+    }

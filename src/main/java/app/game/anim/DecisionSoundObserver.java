@@ -1,0 +1,20 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+
+public final class DecisionSoundObserver implements t {
+    public final GameActivity activity;
+
+    public DecisionSoundObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        // Plays R.raw.decision5 with 0.2F for every event, whatever its value.
+        this.activity.getSoundPlayer().play(R.raw.decision5, 0.2F);
+    }
+}

@@ -1,0 +1,25 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.ui.game.BlockView;
+
+public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 {
+
+            public static final FadeBlockViewFunction INSTANCE = new FadeBlockViewFunction();
+
+            public FadeBlockViewFunction() {
+                super(1);
+            }
+
+            /**
+             * Null entries are skipped, because FallPointsObserver stores null for blocks that
+             * have fallen.
+             */
+            @Override
+            public Object f(Object it) {
+                BlockView it2 = (BlockView) it;
+                if (it2 != null) {
+                    f.b.b.c.a.y(it2, 200, 0.0F, null, 6);
+                }
+                return i.k_2.a;
+            }
+        }

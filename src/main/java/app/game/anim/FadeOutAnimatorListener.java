@@ -1,0 +1,26 @@
+package app.game.anim;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
+
+        public final GameActivity activity;
+
+        public FadeOutAnimatorListener(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Fires retryEvent only at the end of the animation. Android also calls this after a
+         * cancel, so a cancelled fade still retries.
+         */
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            f.b.b.c.a.k0(activity.getViewModel().retryEvent);
+        }
+    }

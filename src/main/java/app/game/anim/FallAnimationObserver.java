@@ -1,0 +1,28 @@
+package app.game.anim;
+
+import android.view.View;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class FallAnimationObserver implements d.o.t {
+
+        public final GameActivity activity;
+
+        public FallAnimationObserver(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Each selected view gets the same call with 200 and 0.0F. The event value is ignored.
+         */
+        @Override
+        public final void a(Object it) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            i.p.c.j_2.e(activity, "this$0");
+
+            for (View v : activity.selectedViews) {
+                f.b.b.c.a.z(v, 200, 0.0F, null, 6);
+            }
+        }
+    }

@@ -1,0 +1,22 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import app.dialog.MessageDialogFragment;
+import d.o.t;
+
+public final class HintDialogObserver implements t {
+    public final GameActivity activity;
+
+    public HintDialogObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        String string = this.activity.getString(R.string.main_hint_showing_dialog_message);
+        // Shown with a null title and tagged with the class's simple name, on every event.
+        MessageDialogFragment.newInstance(null, string).x0(this.activity.r(), MessageDialogFragment.class.getSimpleName());
+    }
+}

@@ -1,0 +1,19 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+
+public final class HintLoadingHideObserver implements t {
+    public final GameActivity activity;
+
+    public HintLoadingHideObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        // 8 is View.GONE. Hides the whole hint loading dialog, whatever the event value.
+        this.activity.binding.hintLoadingDialog.root.setVisibility(8);
+    }
+}

@@ -1,0 +1,33 @@
+package app.game.anim;
+
+import android.animation.ValueAnimator;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+
+public final class HintLoadingObserver implements t {
+    public final GameActivity activity;
+
+    public HintLoadingObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        this.activity.binding.hintLoadingDialog.hintButton.setVisibility(8);
+        this.activity.binding.hintLoadingDialog.message.setVisibility(0);
+        this.activity.binding.hintLoadingDialog.progressBar.setVisibility(0);
+        // Reset to 0 so a repeated load starts from an empty bar.
+        this.activity.binding.hintLoadingDialog.progressBar.setProgress(0);
+        // Runs from 0 to 100 over 5000 ms, about one step per 50 ms.
+        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator.setDuration(5000L);
+        animator.addUpdateListener(new HintProgressUpdateListener(this.activity));
+        animator.addListener(new HintProgressEndListener(this.activity));
+        animator.start();
+        this.activity.binding.hintLoadingDialog.root.setVisibility(0);
+        // hintButton stays GONE (8) while the dialog is VISIBLE (0).
+        this.activity.binding.hintLoadingDialog.hintButton.setVisibility(8);
+    }
+}

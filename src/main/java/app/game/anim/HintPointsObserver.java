@@ -1,0 +1,69 @@
+package app.game.anim;
+
+import android.widget.ImageView;
+
+import app.ui.binding.ResultBinding;
+import app.matrix.MatrixPoint;
+import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+// places a finger on the first hint point and starts moving it along the points
+public final class HintPointsObserver implements d.o.t {
+
+        /**
+         * Activity whose binding, table position and lifecycle scope place and move the hint
+         * finger.
+         */
+        public final GameActivity activity;
+
+        public HintPointsObserver(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Expects a List of MatrixPoint. Nothing is drawn while tablePosition is null; an empty
+         * list throws NoSuchElementException.
+         */
+        @Override
+        public final void a(Object it) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            i.p.c.j_2.e(activity, "this$0");
+            List points = (List) it;
+            i.p.c.j_2.d(points, "points");
+            GameActivity.TablePositionAndSize tablePos = activity.tablePosition;
+            if (tablePos != null) {
+                int blockSize = tablePos.blockSize;
+                int posX = tablePos.x;
+                int posY = tablePos.y;
+                i.p.c.j_2.e(points, "$this$first");
+                if (points.isEmpty()) {
+                    throw new NoSuchElementException("List is empty.");
+                } 
+                MatrixPoint start = (MatrixPoint) points.get(0);
+                ImageView finger = new ImageView(activity);
+
+                // The finger starts on the first point, using the same origin and block size the
+                // coroutine receives below, so start and path share one coordinate frame.
+                i.e_2 position = GameActivity.computeBlockPosition(posX, blockSize, posY, start);
+                f.b.b.c.a.t0(finger, ((Number) position.f).intValue(), ((Number) position.g).intValue(), f.b.b.c.a.n(activity, 71), f.b.b.c.a.n(activity, 96));
+                finger.setImageResource(R.drawable.finger);
+                finger.setTag(100);
+                ResultBinding resultBinding = activity.binding;
+                // A null binding ends here with an exception, after the finger view has already
+                // been created but before it is added.
+                if (resultBinding == null) {
+                    i.p.c.j_2.j("binding");
+                    throw null;
+                }
+                resultBinding.frameLayout.addView(finger);
+
+                // The whole list, including the start point, goes to the coroutine along with the
+                // finger view it moves.
+                f.b.b.c.a.V(d.o.m_2.a(activity), null, 0, new FallCoroutine(points, activity, finger, posX, blockSize, posY, null), 3, null);
+            }
+        }
+    }

@@ -1,0 +1,20 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+
+public final class IncorrectSoundObserver implements t {
+    public final GameActivity activity;
+
+    public IncorrectSoundObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        // Plays R.raw.incorrect2 with 0.2F for every event, whatever its value.
+        this.activity.getSoundPlayer().play(R.raw.incorrect2, 0.2F);
+    }
+}

@@ -1,0 +1,29 @@
+package app.game.anim;
+
+import app.dialog.MessageDialogFragment;
+import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class NotAnswerDialogObserver implements d.o.t {
+
+        public final GameActivity activity;
+
+        public NotAnswerDialogObserver(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The event value must be a String, used as the format argument of the message. Anything
+         * else throws ClassCastException.
+         */
+        @Override
+        public final void a(Object it) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            i.p.c.j_2.e(activity, "this$0");
+            String string = activity.getString(R.string.main_not_answer_dialog_message, new Object[]{(String) it});
+            i.p.c.j_2.d(string, "getString(R.string.main_not_answer_dialog_message, word)");
+            // No title is passed, only the formatted message.
+            MessageDialogFragment.newInstance(null, string).x0(activity.r(), MessageDialogFragment.class.getSimpleName());
+        }
+    }

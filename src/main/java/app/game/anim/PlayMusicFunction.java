@@ -1,0 +1,24 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a {
+
+        public final GameActivity activity;
+
+        public PlayMusicFunction(GameActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        /**
+         * Starts music on each call; the return value is a shared constant.
+         */
+        @Override
+        public Object a() {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            activity.getSoundPlayer().playMusic();
+            return i.k_2.a;
+        }
+    }

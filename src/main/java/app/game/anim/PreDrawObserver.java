@@ -1,0 +1,35 @@
+package app.game.anim;
+
+import android.widget.FrameLayout;
+
+import app.ui.binding.ResultBinding;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class PreDrawObserver implements d.o.t {
+
+        public final GameActivity activity;
+
+        public PreDrawObserver(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Event value is ignored. A null binding throws before anything is registered.
+         */
+        @Override
+        public final void a(Object it) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            i.p.c.j_2.e(activity, "this$0");
+            ResultBinding resultBinding = activity.binding;
+            if (resultBinding == null) {
+                i.p.c.j_2.j("binding");
+                throw null;
+            }
+            FrameLayout frameLayout = resultBinding.frameLayout;
+            i.p.c.j_2.d(frameLayout, "binding.blocksWrapper");
+            // ShowHintRunnable gets the same frame layout and activity, so its work waits until
+            // that layout is about to draw.
+            i.p.c.j_2.d(d.i.j.n_2.a(frameLayout, new ShowHintRunnable(frameLayout, activity)), "OneShotPreDrawListener.add(this) { action(this) }");
+        }
+    }

@@ -1,0 +1,30 @@
+package app.game.anim;
+
+import app.ui.binding.ResultBinding;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+public final class ResultAdObserver implements d.o.t {
+
+        public final GameActivity activity;
+
+        public ResultAdObserver(GameActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Resets only the first image of imagePair; the event value is ignored. A null binding
+         * throws first.
+         */
+        @Override
+        public final void a(Object it) {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            i.p.c.j_2.e(activity, "this$0");
+            ResultBinding resultBinding = activity.binding;
+            if (resultBinding == null) {
+                i.p.c.j_2.j("binding");
+                throw null;
+            }
+            resultBinding.imagePair.first.reset();
+        }
+    }

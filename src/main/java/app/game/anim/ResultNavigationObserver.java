@@ -1,0 +1,28 @@
+package app.game.anim;
+
+import android.content.Intent;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+import info.velreto.yojijukugo.ui.result.ResultActivity;
+
+import info.velreto.yojijukugo.ui.result.handlers.ResultArguments;
+import d.o.t;
+
+public final class ResultNavigationObserver implements t {
+    public final GameActivity activity;
+
+    public ResultNavigationObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        ResultArguments arguments = (ResultArguments) object;
+        Intent intent = new Intent(this.activity, ResultActivity.class);
+        // The arguments go into the intent through ResultArgumentsProperty.
+        f.b.b.c.a.l0(intent, ResultArgumentsProperty.INSTANCE, arguments);
+        this.activity.startActivity(intent);
+        // Finishing after starting ResultActivity keeps the game screen off the back stack.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.game.anim
+
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+import common.util.dp
+import common.util.placeView
+import info.velreto.yojijukugo.R
+import info.velreto.yojijukugo.ui.game.GameActivity
+
+class ShadowsObserver(val activity: GameActivity) : Observer<List<GameViewModel.BlockShadow>> {
+    override fun onChanged(shadows: List<GameViewModel.BlockShadow>) {
+        // Without a table position nothing changes, and the previous shadows also stay on screen.
+        val position = activity.tablePosition ?: return
+        // Old shadows are removed first so only the current list is shown.
+        activity.selectedViews.forEach {
+            activity.binding.frameLayout.removeView(it)
+        }
+        val views = shadows.map { shadow ->
+            val view: FrameLayout = activity.layoutInflater.inflate(R.layout.block_shadow, activity.binding.frameLayout, false) as FrameLayout
+            placeView(
+                view,
+                position.x + position.blockSize * shadow.startX,
+                activity.binding.frameLayout.height - activity.dp(57),
+                position.blockSize * shadow.width,
+                activity.dp(8)
+            )
+            activity.binding.frameLayout.addView(view)
+            view
+        }
+        // Kept so the next update can remove them.
+        activity.selectedViews = views
+    }
+}

@@ -1,0 +1,44 @@
+package app.game.anim;
+
+import android.view.View;
+
+import app.common.live.Event;
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+// runs once the blocks wrapper is about to be drawn
+public final class ShowHintRunnable implements Runnable {
+
+        public final View view;
+
+        public final GameActivity activity;
+
+        public ShowHintRunnable(View view, GameActivity activity) {
+            this.view = view;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void run() {
+            GameActivity activity = this.activity;
+            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            GameViewModel viewModel = activity.getViewModel();
+            Question currentPuzzle = viewModel.currentPuzzle;
+            // With no current puzzle nothing is published and no hint is shown.
+            if (currentPuzzle != null) {
+                viewModel.puzzleUpdateEvent.h(new Event<>(currentPuzzle));
+                viewModel.updateBlockShadows();
+                f.b.b.c.a.k0(viewModel.resetEvent);
+
+                viewModel.updateBlockShadows();
+
+                // A missing "is_watched" preference counts as false, so a fresh install is treated
+                // as a first run.
+                viewModel.isFirstRun = !viewModel.tutorialPreferences.preferences.getBoolean("is_watched", false);
+                if (viewModel.isFirstRun) {
+                    // Loading is set true before showHint starts.
+                    viewModel.isLoadingLiveData.h(Boolean.TRUE);
+                    viewModel.showHint();
+                }
+            }
+        }
+    }

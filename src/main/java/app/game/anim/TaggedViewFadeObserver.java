@@ -1,0 +1,38 @@
+package app.game.anim;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+import i.p.c.j_2;
+
+public final class TaggedViewFadeObserver implements t {
+    public final GameActivity activity;
+
+    public TaggedViewFadeObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        FrameLayout wrapper = this.activity.binding.blocksWrapper;
+        // Find the first child of the wrapper tagged 100 and fade it out
+        Object tagged = null;
+        d.i.j.u children = new d.i.j.u(wrapper);
+        while (children.hasNext()) {
+            Object child = children.next();
+            // Only the first child tagged 100 is chosen. Later matches are left as they are.
+            if (j_2.a(((View) child).getTag(), 100)) {
+                tagged = child;
+                break;
+            }
+        }
+        // With no tagged child, view is null and no fade starts.
+        View view = (View) tagged;
+        if (view != null) {
+            f.b.b.c.a.z(view, 200L, 0.0F, new FadeOutEndAction(this.activity, view), 2);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.game.anim;
+
+import info.velreto.yojijukugo.ui.game.GameActivity;
+
+import d.o.t;
+
+public final class TutorialMessageObserver implements t {
+    public final GameActivity activity;
+
+    public TutorialMessageObserver(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object object) {
+        Boolean visible = (Boolean) object;
+        // true gives VISIBLE (0), false gives GONE (8). A null value throws when unboxed.
+        this.activity.binding.tutorialMessage.setVisibility(visible.booleanValue() ? 0 : 8);
+    }
+}

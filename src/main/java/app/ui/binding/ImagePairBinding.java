@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.velreto.yojijukugo.ui.common.view.CorrectImageView;
+
+/**
+ * Holds two CorrectImageView children; the first one after the layout becomes leftImage.
+ */
+public final class ImagePairBinding {
+    public final CorrectImageView leftImage;
+    public final CorrectImageView rightImage;
+
+    public ImagePairBinding(ConstraintLayout constraintLayout, CorrectImageView correctImageView, CorrectImageView correctImageView2) {
+        this.leftImage = correctImageView;
+        this.rightImage = correctImageView2;
+    }
+}

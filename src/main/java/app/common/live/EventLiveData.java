@@ -1,13 +1,13 @@
 package app.common.live;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-public final class EventLiveData<T> extends LiveData<Event<? extends T>> {
+public final class EventLiveData<T> extends MutableLiveData<Event<? extends T>> {
     @Override
-    public void e(Observer observer) {
-        super.e(observer);
+    public void removeObserver(Observer observer) {
+        super.removeObserver(observer);
     }
 
     /**
@@ -23,6 +23,6 @@ public final class EventLiveData<T> extends LiveData<Event<? extends T>> {
      * Each call makes a new Event, so a value equal to the last one is still delivered once.
      */
     public final void invoke(T value) {
-        h(new Event<>(value));
+        postValue(new Event<>(value));
     }
 }

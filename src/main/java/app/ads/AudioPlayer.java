@@ -37,7 +37,7 @@ public final class AudioPlayer {
     /** Starts background music if settings allow **/
     public final void playBgm() {
         // A missing "bgm" setting counts as on.
-        if (settings.preferences.getBoolean("bgm", true)) {
+        if (settings.prefs.getBoolean("bgm", true)) {
             Integer bgmResId = this.bgmResId;
             // Acts only when no track or a different one is recorded, so a paused same track is
             // not resumed here.
@@ -80,13 +80,13 @@ public final class AudioPlayer {
     /** Plays sound resource **/
     public final void playSound(int resId, float volume) {
         // A missing "sound_effect" setting counts as on.
-        if (settings.preferences.getBoolean("sound_effect", true)) {
+        if (settings.prefs.getBoolean("sound_effect", true)) {
             SoundManager soundManager;
             // Reads the shared instance under SoundManager.lock.
             synchronized (SoundManager.lock) {
                 soundManager = SoundManager.instance;
             }
-            Integer soundId = soundManager.soundIds.get(resId);
+            Integer soundId = soundManager.soundIdMap.get(resId);
             // Resources never passed to loadSound have no id and are skipped.
             if (soundId != null) {
                 // Same volume on both channels, priority 0, no loop, normal rate.
@@ -101,7 +101,7 @@ public final class AudioPlayer {
         synchronized (SoundManager.lock) {
             soundManager = SoundManager.instance;
         }
-        Map<Integer, Integer> soundIds = soundManager.soundIds;
+        Map<Integer, Integer> soundIds = soundManager.soundIdMap;
         // Loading the same resource again replaces its stored id.
         soundIds.put(resId, soundManager.soundPool.load(context, resId, 0));
     }

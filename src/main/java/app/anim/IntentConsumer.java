@@ -11,7 +11,7 @@ public final class IntentConsumer extends Lambda<Unit> implements Function1<Inte
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    public static final IntentConsumer instance = new IntentConsumer();
+    public static final IntentConsumer INSTANCE = new IntentConsumer();
 
     public IntentConsumer() {
         // Arity 1 matches Function1; the single Intent argument is ignored.

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the AdPreferences instance. AppModuleDefinition registers it as Kind.Single, so one
  * instance serves the whole container.
  */
-public final class AdPreferencesFactory extends Lambda implements Function2<Scope, DefinitionParameters, AdPreferences> {
+public final class AdPreferencesFactory extends Lambda<AdPreferences> implements Function2<Scope, DefinitionParameters, AdPreferences> {
     public static final AdPreferencesFactory INSTANCE = new AdPreferencesFactory();
 
     public AdPreferencesFactory() {
@@ -26,8 +26,8 @@ public final class AdPreferencesFactory extends Lambda implements Function2<Scop
 
     @Override
     public final AdPreferences invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new AdPreferences((Context) scope.b(Reflection.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AdPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds the single InterstitialAdManager. Its AdPreferences dependency comes from appModule, so
  * that module must be loaded too.
  */
-public final class AdRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, InterstitialAdManager> {
+public final class AdRepositoryFactory extends Lambda<InterstitialAdManager> implements Function2<Scope, DefinitionParameters, InterstitialAdManager> {
     public static final AdRepositoryFactory INSTANCE = new AdRepositoryFactory();
 
     public AdRepositoryFactory() {
@@ -27,8 +27,8 @@ public final class AdRepositoryFactory extends Lambda implements Function2<Scope
 
     @Override
     public final InterstitialAdManager invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new InterstitialAdManager((Context) scope.b(Reflection.a(Context.class), null, null), (AdPreferences) scope.b(Reflection.a(AdPreferences.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new InterstitialAdManager((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AdPreferences) scope.get(Reflection.getOrCreateKotlinClass(AdPreferences.class), null, null));
     }
 }

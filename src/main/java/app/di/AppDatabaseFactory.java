@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the single AppDatabase that the QuestionDao definition depends on.
  */
-public final class AppDatabaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, AppDatabase> {
+public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Scope, DefinitionParameters, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
     public AppDatabaseFactory() {
@@ -28,8 +28,8 @@ public final class AppDatabaseFactory extends Lambda implements Function2<Scope,
      */
     @Override
     public final AppDatabase invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return (AppDatabase) d.i.b.e_2.t((Context) scope.b(Reflection.a(Context.class), null, null), AppDatabase.class, "app.db").b();
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return (AppDatabase) androidx.room.Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AppDatabase.class, "app.db").build();
     }
 }

@@ -20,12 +20,15 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers the data-layer types as Kind.Single: four preference wrappers, the database, its DAO,
  * the answer cache and the seed manager.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {
@@ -39,54 +42,38 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
      */
     @Override
     public Unit invoke(Module module) {
-        Intrinsics.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AdPreferencesFactory adPreferencesFactory = AdPreferencesFactory.INSTANCE;
         Kind single = Kind.Single;
-        BeanDefinition adPreferencesDefinition = new BeanDefinition(null, null, Reflection.a(AdPreferences.class));
-        adPreferencesDefinition.b(adPreferencesFactory);
-        adPreferencesDefinition.c(single);
+        BeanDefinition adPreferencesDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdPreferences.class), null, adPreferencesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
         // Options(false, false) means nothing is created at start. Each instance is built on first
         // request, so registration order need not follow dependency order.
-        module.a(adPreferencesDefinition, new Options(false, false));
+        ModuleKt.addDefinition(module.getDefinitions(), adPreferencesDefinition);
         ReviewPreferencesFactory reviewPreferencesFactory = ReviewPreferencesFactory.INSTANCE;
-        BeanDefinition reviewPreferencesDefinition = new BeanDefinition(null, null, Reflection.a(ReviewPreferences.class));
-        reviewPreferencesDefinition.b(reviewPreferencesFactory);
-        reviewPreferencesDefinition.c(single);
-        module.a(reviewPreferencesDefinition, new Options(false, false));
+        BeanDefinition reviewPreferencesDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewPreferences.class), null, reviewPreferencesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), reviewPreferencesDefinition);
         DefaultPreferencesFactory defaultPreferencesFactory = DefaultPreferencesFactory.INSTANCE;
-        BeanDefinition defaultPreferencesDefinition = new BeanDefinition(null, null, Reflection.a(DefaultPreferences.class));
-        defaultPreferencesDefinition.b(defaultPreferencesFactory);
-        defaultPreferencesDefinition.c(single);
-        module.a(defaultPreferencesDefinition, new Options(false, false));
+        BeanDefinition defaultPreferencesDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DefaultPreferences.class), null, defaultPreferencesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), defaultPreferencesDefinition);
         TutorialPreferencesFactory tutorialPreferencesFactory = TutorialPreferencesFactory.INSTANCE;
-        BeanDefinition tutorialPreferencesDefinition = new BeanDefinition(null, null, Reflection.a(TutorialPreferences.class));
-        tutorialPreferencesDefinition.b(tutorialPreferencesFactory);
-        tutorialPreferencesDefinition.c(single);
-        module.a(tutorialPreferencesDefinition, new Options(false, false));
+        BeanDefinition tutorialPreferencesDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TutorialPreferences.class), null, tutorialPreferencesFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), tutorialPreferencesDefinition);
         // Kept Single so that QuestionDao and SeedDataManager always work against one AppDatabase
         // instance.
         AppDatabaseFactory appDatabaseFactory = AppDatabaseFactory.INSTANCE;
-        BeanDefinition appDatabaseDefinition = new BeanDefinition(null, null, Reflection.a(AppDatabase.class));
-        appDatabaseDefinition.b(appDatabaseFactory);
-        appDatabaseDefinition.c(single);
-        module.a(appDatabaseDefinition, new Options(false, false));
+        BeanDefinition appDatabaseDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), appDatabaseDefinition);
         QuestionDaoFactory questionDaoFactory = QuestionDaoFactory.INSTANCE;
-        BeanDefinition questionDaoDefinition = new BeanDefinition(null, null, Reflection.a(QuestionDao.class));
-        questionDaoDefinition.b(questionDaoFactory);
-        questionDaoDefinition.c(single);
-        module.a(questionDaoDefinition, new Options(false, false));
+        BeanDefinition questionDaoDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionDao.class), null, questionDaoFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), questionDaoDefinition);
         // RepositoryFactory supplies the AnswerCache; this is the type the GameViewModel
         // definition resolves.
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        BeanDefinition answerCacheDefinition = new BeanDefinition(null, null, Reflection.a(AnswerCache.class));
-        answerCacheDefinition.b(repositoryFactory);
-        answerCacheDefinition.c(single);
-        module.a(answerCacheDefinition, new Options(false, false));
+        BeanDefinition answerCacheDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AnswerCache.class), null, repositoryFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), answerCacheDefinition);
         StorageFactory storageFactory = StorageFactory.INSTANCE;
-        BeanDefinition seedDataDefinition = new BeanDefinition(null, null, Reflection.a(SeedDataManager.class));
-        seedDataDefinition.b(storageFactory);
-        seedDataDefinition.c(single);
-        module.a(seedDataDefinition, new Options(false, false));
+        BeanDefinition seedDataDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SeedDataManager.class), null, storageFactory, single, CollectionsKt.emptyList(), new Options(false, false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), seedDataDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds DefaultPreferences from the container's Context. It is registered as Kind.Single and
  * shared with AudioPlayer.
  */
-public final class DefaultPreferencesFactory extends Lambda implements Function2<Scope, DefinitionParameters, DefaultPreferences> {
+public final class DefaultPreferencesFactory extends Lambda<DefaultPreferences> implements Function2<Scope, DefinitionParameters, DefaultPreferences> {
     public static final DefaultPreferencesFactory INSTANCE = new DefaultPreferencesFactory();
 
     public DefaultPreferencesFactory() {
@@ -26,8 +26,8 @@ public final class DefaultPreferencesFactory extends Lambda implements Function2
 
     @Override
     public final DefaultPreferences invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new DefaultPreferences((Context) scope.b(Reflection.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new DefaultPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

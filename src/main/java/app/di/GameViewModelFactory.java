@@ -3,8 +3,8 @@ package app.di;
 import app.lanrovex.dao.AnswerCache;
 import app.lanrovex.dao.QuestionDao;
 import app.data.prefs.TutorialPreferences;
-import app.lanrovex.core.ui.game.GameArguments;
-import app.lanrovex.core.ui.game.GameViewModel;
+import app.game.anim.GameArguments;
+import app.game.anim.GameViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds a new GameViewModel per request. The tutorial preferences, answer cache and DAO are
  * shared singletons.
  */
-public final class GameViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, GameViewModel> {
+public final class GameViewModelFactory extends Lambda<GameViewModel> implements Function2<Scope, DefinitionParameters, GameViewModel> {
     public static final GameViewModelFactory INSTANCE = new GameViewModelFactory();
 
     public GameViewModelFactory() {
@@ -31,8 +31,8 @@ public final class GameViewModelFactory extends Lambda implements Function2<Scop
      */
     @Override
     public final GameViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parameters, "$dstr$arguments");
-        return new GameViewModel((GameArguments) parameters.a(), (TutorialPreferences) scope.b(Reflection.a(TutorialPreferences.class), null, null), (AnswerCache) scope.b(Reflection.a(AnswerCache.class), null, null), (QuestionDao) scope.b(Reflection.a(QuestionDao.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
+        return new GameViewModel((GameArguments) parameters.get(0), (TutorialPreferences) scope.get(Reflection.getOrCreateKotlinClass(TutorialPreferences.class), null, null), (AnswerCache) scope.get(Reflection.getOrCreateKotlinClass(AnswerCache.class), null, null), (QuestionDao) scope.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

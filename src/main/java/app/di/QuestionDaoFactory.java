@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Takes the DAO from the AppDatabase singleton, so every QuestionDao user works against one
  * database instance.
  */
-public final class QuestionDaoFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuestionDao> {
+public final class QuestionDaoFactory extends Lambda<QuestionDao> implements Function2<Scope, DefinitionParameters, QuestionDao> {
     public static final QuestionDaoFactory INSTANCE = new QuestionDaoFactory();
 
     public QuestionDaoFactory() {
@@ -28,8 +28,8 @@ public final class QuestionDaoFactory extends Lambda implements Function2<Scope,
      */
     @Override
     public final QuestionDao invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return ((AppDatabase) scope.b(Reflection.a(AppDatabase.class), null, null)).getQuestionDao();
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).questionDao();
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Despite its name, this builds TopViewModel from TutorialPreferences and QuestionDao. It is
  * registered as Kind.Factory, so each request gets a new instance.
  */
-public final class QuizViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, TopViewModel> {
+public final class QuizViewModelFactory extends Lambda<TopViewModel> implements Function2<Scope, DefinitionParameters, TopViewModel> {
     public static final QuizViewModelFactory INSTANCE = new QuizViewModelFactory();
 
     public QuizViewModelFactory() {
@@ -26,8 +26,8 @@ public final class QuizViewModelFactory extends Lambda implements Function2<Scop
 
     @Override
     public final TopViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parameters, "it");
-        return new TopViewModel((TutorialPreferences) scope.b(Reflection.a(TutorialPreferences.class), null, null), (QuestionDao) scope.b(Reflection.a(QuestionDao.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new TopViewModel((TutorialPreferences) scope.get(Reflection.getOrCreateKotlinClass(TutorialPreferences.class), null, null), (QuestionDao) scope.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

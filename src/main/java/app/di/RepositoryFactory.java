@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Despite its name, this builds an AnswerCache. As a Kind.Single it is shared by every
  * GameViewModel.
  */
-public final class RepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, AnswerCache> {
+public final class RepositoryFactory extends Lambda<AnswerCache> implements Function2<Scope, DefinitionParameters, AnswerCache> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {
@@ -22,8 +22,8 @@ public final class RepositoryFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public final AnswerCache invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AnswerCache();
     }
 }

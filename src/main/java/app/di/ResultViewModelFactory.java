@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Despite its name, this builds QuestionListViewModel, which needs only QuestionDao. It is
  * registered as Kind.Factory.
  */
-public final class ResultViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuestionListViewModel> {
+public final class ResultViewModelFactory extends Lambda<QuestionListViewModel> implements Function2<Scope, DefinitionParameters, QuestionListViewModel> {
     public static final ResultViewModelFactory INSTANCE = new ResultViewModelFactory();
 
     public ResultViewModelFactory() {
@@ -25,8 +25,8 @@ public final class ResultViewModelFactory extends Lambda implements Function2<Sc
 
     @Override
     public final QuestionListViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parameters, "it");
-        return new QuestionListViewModel((QuestionDao) scope.b(Reflection.a(QuestionDao.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new QuestionListViewModel((QuestionDao) scope.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds the ReviewPreferences instance. AppModuleDefinition registers it as Kind.Single, so every
  * ResultViewModel shares it.
  */
-public final class ReviewPreferencesFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewPreferences> {
+public final class ReviewPreferencesFactory extends Lambda<ReviewPreferences> implements Function2<Scope, DefinitionParameters, ReviewPreferences> {
     public static final ReviewPreferencesFactory INSTANCE = new ReviewPreferencesFactory();
 
     public ReviewPreferencesFactory() {
@@ -26,8 +26,8 @@ public final class ReviewPreferencesFactory extends Lambda implements Function2<
 
     @Override
     public final ReviewPreferences invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new ReviewPreferences((Context) scope.b(Reflection.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ReviewPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Despite its name, this builds AudioPlayer from the Context and DefaultPreferences.
  * DefaultPreferences is defined in appModule, which must also be loaded.
  */
-public final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, AudioPlayer> {
+public final class SettingsRepositoryFactory extends Lambda<AudioPlayer> implements Function2<Scope, DefinitionParameters, AudioPlayer> {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     public SettingsRepositoryFactory() {
@@ -27,8 +27,8 @@ public final class SettingsRepositoryFactory extends Lambda implements Function2
 
     @Override
     public final AudioPlayer invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new AudioPlayer((Context) scope.b(Reflection.a(Context.class), null, null), (DefaultPreferences) scope.b(Reflection.a(DefaultPreferences.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AudioPlayer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (DefaultPreferences) scope.get(Reflection.getOrCreateKotlinClass(DefaultPreferences.class), null, null));
     }
 }

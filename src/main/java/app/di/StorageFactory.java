@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds SeedDataManager from the Context and QuestionDao, so the QuestionDao and AppDatabase
  * definitions must both be registered.
  */
-public final class StorageFactory extends Lambda implements Function2<Scope, DefinitionParameters, SeedDataManager> {
+public final class StorageFactory extends Lambda<SeedDataManager> implements Function2<Scope, DefinitionParameters, SeedDataManager> {
     public static final StorageFactory INSTANCE = new StorageFactory();
 
     public StorageFactory() {
@@ -26,8 +26,8 @@ public final class StorageFactory extends Lambda implements Function2<Scope, Def
 
     @Override
     public final SeedDataManager invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new SeedDataManager((Context) scope.b(Reflection.a(Context.class), null, null), (QuestionDao) scope.b(Reflection.a(QuestionDao.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SeedDataManager((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (QuestionDao) scope.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds TutorialPreferences as a Kind.Single. TopViewModel and GameViewModel both receive this
  * same instance.
  */
-public final class TutorialPreferencesFactory extends Lambda implements Function2<Scope, DefinitionParameters, TutorialPreferences> {
+public final class TutorialPreferencesFactory extends Lambda<TutorialPreferences> implements Function2<Scope, DefinitionParameters, TutorialPreferences> {
     public static final TutorialPreferencesFactory INSTANCE = new TutorialPreferencesFactory();
 
     public TutorialPreferencesFactory() {
@@ -26,8 +26,8 @@ public final class TutorialPreferencesFactory extends Lambda implements Function
 
     @Override
     public final TutorialPreferences invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parameters, "it");
-        return new TutorialPreferences((Context) scope.b(Reflection.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new TutorialPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

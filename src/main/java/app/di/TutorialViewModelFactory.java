@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Despite its name, this builds ResultViewModel. It is registered as Kind.Factory, so each request
  * gets a new instance.
  */
-public final class TutorialViewModelFactory extends Lambda implements Function2<Scope, DefinitionParameters, ResultViewModel> {
+public final class TutorialViewModelFactory extends Lambda<ResultViewModel> implements Function2<Scope, DefinitionParameters, ResultViewModel> {
     public static final TutorialViewModelFactory INSTANCE = new TutorialViewModelFactory();
 
     public TutorialViewModelFactory() {
@@ -30,8 +30,8 @@ public final class TutorialViewModelFactory extends Lambda implements Function2<
      */
     @Override
     public final ResultViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(parameters, "$dstr$arguments");
-        return new ResultViewModel((ResultArguments) parameters.a(), (ReviewPreferences) scope.b(Reflection.a(ReviewPreferences.class), null, null), (QuestionDao) scope.b(Reflection.a(QuestionDao.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
+        return new ResultViewModel((ResultArguments) parameters.get(0), (ReviewPreferences) scope.get(Reflection.getOrCreateKotlinClass(ReviewPreferences.class), null, null), (QuestionDao) scope.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

@@ -93,7 +93,7 @@ public class ListGrid<E> implements Grid<E> {
     @Override
     public <R> Grid<R> mapIndexed(Function3<? super Integer, ? super Integer, ? super E, ? extends R> action) {
         List<List<E>> rows = getRows();
-        ArrayList<List<R>> list = new ArrayList<>(f.b.b.c.a.l(rows, 10));
+        ArrayList<List<R>> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         int row = 0;
         for (List<E> rowList : rows) {
             int nextRow = row + 1;
@@ -102,7 +102,7 @@ public class ListGrid<E> implements Grid<E> {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ArrayList<R> mapped = new ArrayList<>(f.b.b.c.a.l(rowList, 10));
+            ArrayList<R> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowList, 10));
             int col = 0;
             for (E element : rowList) {
                 int nextCol = col + 1;
@@ -132,7 +132,7 @@ public class ListGrid<E> implements Grid<E> {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ArrayList<R> mapped = new ArrayList<>(f.b.b.c.a.l(rowList, 10));
+            ArrayList<R> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowList, 10));
             int col = 0;
             for (E element : rowList) {
                 int nextCol = col + 1;
@@ -143,7 +143,7 @@ public class ListGrid<E> implements Grid<E> {
                 mapped.add(action.invoke(col, row, element));
                 col = nextCol;
             }
-            f.b.b.c.a.a(list, mapped);
+            CollectionsKt.addAll(list, mapped);
             row = nextRow;
         }
         return list;
@@ -151,7 +151,7 @@ public class ListGrid<E> implements Grid<E> {
 
     @Override
     public MutableGrid<E> toMutable() {
-        return f.b.b.c.a.I0(getRows());
+        return MutableGridsKt.MutableGrid(getRows());
     }
 
     /**
@@ -160,9 +160,9 @@ public class ListGrid<E> implements Grid<E> {
      */
     public Grid<E> copy() {
         List<List<E>> rows = getRows();
-        ArrayList<List<E>> copied = new ArrayList<>(f.b.b.c.a.l(rows, 10));
+        ArrayList<List<E>> copied = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (List<E> rowList : rows) {
-            ArrayList<E> copiedRow = new ArrayList<>(f.b.b.c.a.l(rowList, 10));
+            ArrayList<E> copiedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowList, 10));
             for (E element : rowList) {
                 copiedRow.add(element);
             }

@@ -16,6 +16,8 @@ import java.util.Map;
 public final class SoundManager {
     public static final Companion Companion = new Companion(null);
 
+    public static final Object lock = new Object();
+
     /** クラスインスタンス **/
     public static final SoundManager instance = new SoundManager();
 

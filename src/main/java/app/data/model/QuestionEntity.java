@@ -15,9 +15,9 @@ public final class QuestionEntity {
     public Status status;
 
     public QuestionEntity(int id, String str, String str2, Status status2) {
-        Intrinsics.e(str, "tableString");
-        Intrinsics.e(str2, "words");
-        Intrinsics.e(status2, "status");
+        Intrinsics.checkNotNullParameter(str, "tableString");
+        Intrinsics.checkNotNullParameter(str2, "words");
+        Intrinsics.checkNotNullParameter(status2, "status");
         this.questionId = id;
         this.tableString = str;
         this.words = str2;
@@ -49,7 +49,7 @@ public final class QuestionEntity {
     }
 
     public int hashCode() {
-        return this.status.hashCode() + f.a.a.a.a.q(this.words, f.a.a.a.a.q(this.tableString, this.questionId * 31, 31), 31);
+        return this.status.hashCode() + (((this.questionId * 31 + this.tableString.hashCode()) * 31 + this.words.hashCode()) * 31);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class QuestionEntity {
      * printed through its own toString.
      */
     public String toString() {
-        StringBuilder builder = f.a.a.a.a.l("QuestionEntity(id=");
+        StringBuilder builder = new StringBuilder("QuestionEntity(id=");
         builder.append(this.questionId);
         builder.append(", tableString=");
         builder.append(this.tableString);

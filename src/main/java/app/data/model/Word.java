@@ -11,8 +11,8 @@ public final class Word {
     public final String word;
 
     public Word(String str, QuestionType questionType) {
-        Intrinsics.e(str, "word");
-        Intrinsics.e(questionType, "type");
+        Intrinsics.checkNotNullParameter(str, "word");
+        Intrinsics.checkNotNullParameter(questionType, "type");
         this.word = str;
     }
 }

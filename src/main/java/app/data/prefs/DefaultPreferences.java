@@ -14,9 +14,9 @@ public final class DefaultPreferences {
     public final SharedPreferences prefs;
 
     public DefaultPreferences(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        Intrinsics.d(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
         this.prefs = defaultSharedPreferences;
     }
 }

@@ -12,7 +12,7 @@ public final class ReviewPreferences {
     public final SharedPreferences prefs;
 
     public ReviewPreferences(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("review", 0);
     }
 }

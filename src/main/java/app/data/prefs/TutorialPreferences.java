@@ -12,7 +12,7 @@ public final class TutorialPreferences {
     public final SharedPreferences prefs;
 
     public TutorialPreferences(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("tutorial", 0);
     }
 }

@@ -15,7 +15,7 @@ class SeedDataManager(
         setupQuestions()
 
         // Overwrite the stored table layouts of questions 48 and 107
-        questionDao.getById(48)?.let {
+        questionDao.loadQuestionEntity(48)?.let {
             it.tableString =
                     ",c0天,,,\\n" +
                             ",b3舞,d3遇,,\\n" +
@@ -23,10 +23,10 @@ class SeedDataManager(
                             "a3耶,a2無,b1喜,e3在,e2自\\n" +
                             "c3源,a1耶,b2乱,e0変,e1幻\\n" +
                             "c2資,a0有,d2一,d1載,d0千"
-            questionDao.updateAll(it)
+            questionDao.updateQuestions(it)
         }
 
-        questionDao.getById(107)?.let {
+        questionDao.loadQuestionEntity(107)?.let {
             it.tableString =
                     ",c0行,,,\\n" +
                             ",b3星,d3結,f3尽,f0縦\\n" +
@@ -34,13 +34,13 @@ class SeedDataManager(
                             "a3報,a2予,b1斗,e3四,e2再\\n" +
                             "c3和,a1気,b2七,e0再,e1三\\n" +
                             "c2日,a0天,d2団,d1致,d0一"
-            questionDao.updateAll(it)
+            questionDao.updateQuestions(it)
         }
     }
 
     suspend fun setupQuestions() {
         // Seeding runs only into an empty table, so a partly filled table is never topped up.
-        if (questionDao.count2() > 0) {
+        if (questionDao.questionCount() > 0) {
             // すでにデータが入っている場合は何もしない
             return
         }
@@ -63,10 +63,10 @@ class SeedDataManager(
                             index + 1,
                             columns[0],
                             columns[1],
-                            status = if (index == 0) Status.UNANSWERED else Status.LOCKED,
+                            if (index == 0) Status.UNANSWERED else Status.LOCKED,
                     )
                 }
                 .toTypedArray()
-                .let { entities -> questionDao.insertAll(*entities) }
+                .let { entities -> questionDao.addQuestions(*entities) }
     }
 }

@@ -1,5 +1,7 @@
 package app.game.anim;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 import d.o.t;
@@ -16,14 +18,14 @@ public final class AdStateObserver implements t {
      */
     @Override
     public final void a(final Object object) {
-        f.b.b.b.a.c0.a rewardedAd = this.activity.rewardedAd;
+        RewardedAd rewardedAd = this.activity.rewardedAd;
         if (rewardedAd != null) {
-            rewardedAd.a(new RewardedAdContentCallback(this.activity));
+            rewardedAd.setFullScreenContentCallback(new InterstitialAdCallback(this.activity));
         }
         // Each step reads rewardedAd again and is skipped if it is null.
-        f.b.b.b.a.c0.a shownAd = this.activity.rewardedAd;
+        RewardedAd shownAd = this.activity.rewardedAd;
         if (shownAd != null) {
-            shownAd.b(this.activity, new ActivityHolder(this.activity));
+            shownAd.show(this.activity, new ActivityHolder(this.activity));
         }
     }
 }

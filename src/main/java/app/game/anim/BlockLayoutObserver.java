@@ -1,6 +1,7 @@
 package app.game.anim;
 
 import info.velreto.yojijukugo.R;
+import info.velreto.yojijukugo.util.ActivityExtensionsKt;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 import d.o.t;
@@ -30,12 +31,12 @@ public final class BlockLayoutObserver implements t {
         }
         // The table is placed toward the bottom, not centred vertically.
         int offsetY = this.activity.binding.blocksWrapper.getHeight() - question.table.getRowCount() * blockSize
-                - f.b.b.c.a.n(this.activity, 52);
+                - ActivityExtensionsKt.dpToLocalPx(this.activity, 52);
         // Centres the table horizontally.
         int offsetX = (this.activity.binding.blocksWrapper.getWidth() - question.table.getColumnCount() * blockSize) / 2;
-        this.activity.blockLayout = new GameActivity.BlockLayout(blockSize, offsetX, offsetY);
-        // Old views go to BlockViewRemover before blockViews is replaced.
-        this.activity.blockViews.forEachCell(new BlockViewRemover(this.activity));
-        this.activity.blockViews = question.table.mapCells(new BlockViewFactory(this.activity, offsetX, blockSize, offsetY)).build();
+        this.activity.tablePosition = new GameActivity.TablePositionAndSize(blockSize, offsetX, offsetY);
+        // Old views go to RemoveBlockViewFunction before blockViews is replaced.
+        this.activity.blockViews.forEach((kotlin.jvm.functions.Function1) new RemoveBlockViewFunction(this.activity));
+        this.activity.blockViews = question.table.mapIndexed(new BlockViewFactory(this.activity, offsetX, blockSize, offsetY)).toMutable();
     }
 }

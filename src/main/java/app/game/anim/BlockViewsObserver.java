@@ -22,7 +22,6 @@ public final class BlockViewsObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             List points = (List) it;
             i.p.c.j_2.d(points, "points");

@@ -16,8 +16,7 @@ public final class ClearBlockViewsObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
-            activity.blockViews.forEach(FadeBlockViewFunction.INSTANCE);
+            activity.blockViews.forEach((kotlin.jvm.functions.Function1) FadeBlockViewFunction.INSTANCE);
         }
     }

@@ -2,6 +2,7 @@ package app.game.anim;
 
 import android.view.View;
 
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 public final class ClickHintListener implements View.OnClickListener {
@@ -18,12 +19,11 @@ public final class ClickHintListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             GameViewModel viewModel = activity.getViewModel();
-            f.b.b.c.a.k0(viewModel.startEvent);
+            ViewExtensions.fire(viewModel.getStartEvent());
 
-            f.b.b.c.a.k0(viewModel.dismissEvent);
+            ViewExtensions.fire(viewModel.getDismissEvent());
 
             viewModel.showHint();
         }

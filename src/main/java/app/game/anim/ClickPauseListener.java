@@ -2,6 +2,7 @@ package app.game.anim;
 
 import android.view.View;
 
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 public final class ClickPauseListener implements View.OnClickListener {
@@ -18,8 +19,7 @@ public final class ClickPauseListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
-            f.b.b.c.a.k0(activity.getViewModel().dismissEvent);
+            ViewExtensions.fire(activity.getViewModel().getDismissEvent());
         }
     }

@@ -14,11 +14,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Dismisses first, then calls onPositiveClick only if the activity implements
         // ConfirmDialogListener. Otherwise the click just closes.
-        Dialog dialog = this.fragment.j0;
+        Dialog dialog = this.fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
-        d.l.b.p activity = this.fragment.g();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         if (activity != null && activity instanceof RewardedAdConfirmDialog.ConfirmDialogListener) {
             ((RewardedAdConfirmDialog.ConfirmDialogListener) activity).onPositiveClick();
         }

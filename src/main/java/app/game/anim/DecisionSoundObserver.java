@@ -15,6 +15,6 @@ public final class DecisionSoundObserver implements t {
     @Override
     public final void a(final Object object) {
         // Plays R.raw.decision5 with 0.2F for every event, whatever its value.
-        this.activity.getSoundPlayer().play(R.raw.decision5, 0.2F);
+        this.activity.getSoundPlayer().playSound(R.raw.decision5, 0.2F);
     }
 }

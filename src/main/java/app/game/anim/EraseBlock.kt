@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation
 import common.util.awaitAnimation
 import info.velreto.yojijukugo.ui.game.BlockView
 import info.velreto.yojijukugo.ui.game.GameActivity
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun eraseBlock(view: BlockView, activity: GameActivity) {
     val scaleAnimation = ScaleAnimation(
@@ -21,4 +22,12 @@ suspend fun eraseBlock(view: BlockView, activity: GameActivity) {
     view.awaitAnimation(scaleAnimation)
     // Runs only after the animation completes, because awaitAnimation suspends.
     activity.binding.frameLayout.removeView(view)
+}
+
+/** The block an erased block is launched with: runs [eraseBlock]. */
+class BlockAnimationCoroutine(
+    private val view: BlockView,
+    private val activity: GameActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = eraseBlock(view, activity)
 }

@@ -1,8 +1,9 @@
 package app.game.anim;
 
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.BlockView;
 
-public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 {
+public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2<Object, Object> {
 
             public static final FadeBlockViewFunction INSTANCE = new FadeBlockViewFunction();
 
@@ -18,7 +19,7 @@ public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 
             public Object f(Object it) {
                 BlockView it2 = (BlockView) it;
                 if (it2 != null) {
-                    f.b.b.c.a.y(it2, 200, 0.0F, null, 6);
+                    ViewExtensions.fadeIn(it2, 200);
                 }
                 return i.k_2.a;
             }

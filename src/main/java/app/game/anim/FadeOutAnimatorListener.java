@@ -3,6 +3,7 @@ package app.game.anim;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
@@ -20,7 +21,6 @@ public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
         @Override
         public void onAnimationEnd(Animator animation) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
-            f.b.b.c.a.k0(activity.getViewModel().retryEvent);
+            ViewExtensions.fire(activity.getViewModel().getRetryEvent());
         }
     }

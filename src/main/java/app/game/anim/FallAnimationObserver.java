@@ -2,6 +2,7 @@ package app.game.anim;
 
 import android.view.View;
 
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 public final class FallAnimationObserver implements d.o.t {
@@ -18,11 +19,10 @@ public final class FallAnimationObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
 
             for (View v : activity.selectedViews) {
-                f.b.b.c.a.z(v, 200, 0.0F, null, 6);
+                ViewExtensions.fadeOut(v, 200);
             }
         }
     }

@@ -5,12 +5,13 @@ import android.widget.ImageView
 import app.matrix.MatrixPoint
 import app.util.view.anim.animateTo
 import info.velreto.yojijukugo.ui.game.GameActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * A suspend function that moves the hint view through the positions of the hint items.
  * It handles the animation cycle: wait -> move through items 1 to 3 -> wait -> reset to item 0.
- * The cycle continues as long as the `activity.viewModel.isShowingHint` flag is true.
+ * The cycle continues as long as the `activity.viewModel.hintPending` flag is true.
  *
  * @param hintItems The matrix points the hint view moves through.
  * @param activity The current game activity, used to check the `isShowingHint` flag.
@@ -40,7 +41,7 @@ suspend fun fallCoroutine(
     // The flag is read only at the top of each pass. Clearing it takes effect after the current
     // pass finishes, with the view back at the first item. If the flag is already false, the view
     // is never moved.
-    while (activity.viewModel.isShowingHint) {
+    while (activity.viewModel.hintPending) {
         // Step 1: Wait for a short duration before moving.
         delay(400)
 
@@ -57,4 +58,16 @@ suspend fun fallCoroutine(
         // Step 4: Instantly return to the first item for the next cycle.
         view.animateTo(top.first, top.second, 0, LinearInterpolator())
     }
+}
+
+/** The block the hint finger is launched with: runs [fallCoroutine]. */
+class FallCoroutine(
+    private val hintItems: List<MatrixPoint>,
+    private val activity: GameActivity,
+    private val view: ImageView,
+    private val tileRow: Int,
+    private val tileCol: Int,
+    private val tileSize: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fallCoroutine(hintItems, activity, view, tileRow, tileCol, tileSize)
 }

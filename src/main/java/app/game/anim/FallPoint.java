@@ -49,7 +49,7 @@ public final class FallPoint {
 
         @Override
         public String toString() {
-            StringBuilder builder = f.a.a.a.a.l("FallPoint(from=");
+            StringBuilder builder = new StringBuilder("FallPoint(from=");
             builder.append(this.from);
             builder.append(", to=");
             builder.append(this.to);

@@ -7,6 +7,11 @@ import info.velreto.yojijukugo.ui.game.GameActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 // animating fallen blocks
 public final class FallPointsObserver implements d.o.t {
         public final GameActivity activity;
@@ -21,7 +26,6 @@ public final class FallPointsObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             List points = (List) it;
             i.p.c.j_2.d(points, "points");
@@ -32,12 +36,12 @@ public final class FallPointsObserver implements d.o.t {
                 if (blockView != null) {
                     // The animation keeps its own reference to the view, so clearing the map entry
                     // does not stop it.
-                    f.b.b.c.a.V(d.o.m_2.a(activity), null, 0, new BlockAnimationCoroutine(blockView, activity, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockAnimationCoroutine(blockView, activity));
                 }
 
                 // Set to null even when no view was found, so no later lookup returns the old view
                 // for this point.
-                activity.blockViews.put(point, null);
+                activity.blockViews.set(point, null);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class GameArguments implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = f.a.a.a.a.l("GameArguments(questionId=");
+        StringBuilder sb = new StringBuilder("GameArguments(questionId=");
         sb.append(this.questionId);
         sb.append(", isFromResult=");
         sb.append(this.isFromResult);

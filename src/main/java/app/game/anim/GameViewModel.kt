@@ -10,15 +10,16 @@ import app.data.prefs.TutorialPreferences
 import app.lanrovex.dao.AnswerCache
 import app.lanrovex.dao.QuestionDao
 import app.matrix.MatrixPoint
+import common.util.view.ext.fire
 import info.velreto.yojijukugo.ui.result.handlers.ResultArguments
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class GameViewModel(
-    private val arguments: GameArguments,
-    private val tutorialPreference: TutorialPreferences,
-    private val lanrovexDao: AnswerCache,
+    val arguments: GameArguments,
+    @JvmField val tutorialPreference: TutorialPreferences,
+    val lanrovexDao: AnswerCache,
     private val questionDao: QuestionDao,
 ): ViewModel() {
     val puzzleIdLiveData = MutableLiveData<Int>()
@@ -41,6 +42,11 @@ class GameViewModel(
     val shareEvent = EventLiveData<Unit>()
     val hintPointsEvent = EventLiveData<List<MatrixPoint>>()
     val hintEvent = EventLiveData<Unit>()
+    @JvmField val showHintEvent = EventLiveData<Unit>()
+    @JvmField val showRewardedAdConfirmEvent = EventLiveData<Unit>()
+    @JvmField val showHintLoadingEvent = EventLiveData<Unit>()
+    @JvmField val hintButtonEvent = EventLiveData<Unit>()
+    val missEvent = EventLiveData<Unit>()
 
     val messageEvent = EventLiveData<String>()
     val startEvent = EventLiveData<Unit>()
@@ -53,18 +59,18 @@ class GameViewModel(
 
     val resultEvent = EventLiveData<ResultArguments>()
 
-    var currentPuzzle: Question? = null
-    var isFirstRun = false
+    @JvmField var currentPuzzle: Question? = null
+    @JvmField var isFirstRun = false
     var hintPending = false
-    private var isFinished = false
-    private var placedKanji = mutableListOf<KanjiAndPoint>()
+    @JvmField var isFinished = false
+    var placedKanji = mutableListOf<KanjiAndPoint>()
     private val enteredKanji = mutableListOf<String>()
 
     init {
         viewModelScope.launch {
             // If the question is missing, currentPuzzle stays null and loadedEvent is never
             // posted.
-            val questionRecord = questionDao.getById(arguments.questionId) ?: return@launch
+            val questionRecord = questionDao.loadQuestionEntity(arguments.questionId) ?: return@launch
             // The delimiter is the two-character sequence backslash plus "n", not a newline
             // character, so rows in tableString must be separated by that literal text.
             val rows = questionRecord.tableString.split("\\n").map { row ->
@@ -74,10 +80,10 @@ class GameViewModel(
                         val characters = item.toCharArray().map { it.toString() }
                         // Each non-blank item needs at least three characters with a digit second.
                         // A shorter item or a non-digit second character throws.
-                        KanjiCell(
-                            kanji = characters[2],
-                            wordIndex = "abcdefghijklmnopqrstuvwxy".indexOf(characters[0]).takeIf { it >= 0 } ?: 25,
-                            characterIndex = characters[1].toInt(),
+                        QuestionTableCell(
+                            characters[2],
+                            "abcdefghijklmnopqrstuvwxy".indexOf(characters[0]).takeIf { it >= 0 } ?: 25,
+                            characters[1].toInt(),
                         )
                     } else {
                         null
@@ -88,15 +94,20 @@ class GameViewModel(
             val words = questionRecord.words.split(",")
             currentPuzzle = Question(matrix, words)
             puzzleIdLiveData.value = arguments.questionId
-            loadedEvent.post(Unit)
+            loadedEvent.fire()
         }
     }
 
-    private suspend fun submitAnswer(kanji: String, points: List<MatrixPoint>) {
+    /** The finger left the screen: the selection is checked. */
+    fun up() {
+        viewModelScope.launch { touchUp() }
+    }
+
+    suspend fun submitAnswer(kanji: String, points: List<MatrixPoint>) {
         // A hint that is shown is cleared by the next answer, which posts hintEvent once.
         if (hintPending) {
             hintPending = false
-            hintEvent.post(Unit)
+            hintEvent.fire()
         }
         enteredKanji.add(kanji)
         currentPuzzle?.run {
@@ -104,13 +115,13 @@ class GameViewModel(
         }
         inputEvent.value = Event(points)
         // A null puzzle counts as not solved.
-        val isSolved = currentPuzzle?.table?.all(NullCellFilter) ?: false
+        val isSolved = currentPuzzle?.table?.all(NullCellFilter.INSTANCE as (QuestionTableCell?) -> Boolean) ?: false
         if (!isSolved) {
-            clearSelectionEvent.post(Unit)
+            clearSelectionEvent.fire()
         } else {
-            clearEvent.post(Unit)
-            stopTimerEvent.post(Unit)
-            resetBoardEvent.post(Unit)
+            clearEvent.fire()
+            stopTimerEvent.fire()
+            resetBoardEvent.fire()
         }
 
         if (!isSolved) {
@@ -170,7 +181,7 @@ class GameViewModel(
         }
     }
 
-    private fun updateBlockShadows() {
+    fun updateBlockShadows() {
         val blocks = mutableListOf<BlockShadow>()
         val occupiedIndices = currentPuzzle?.let { puzzle ->
             (0 until puzzle.table.columnCount).map { xIndex ->

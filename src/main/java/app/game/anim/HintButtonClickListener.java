@@ -2,6 +2,7 @@ package app.game.anim;
 
 import android.view.View;
 
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 public final class HintButtonClickListener implements View.OnClickListener {
@@ -17,7 +18,8 @@ public final class HintButtonClickListener implements View.OnClickListener {
         boolean adLoaded = this.activity.rewardedAd != null;
         // An unlocked hint shows directly. Otherwise a loaded ad asks for confirmation. Without an
         // ad the loading dialog appears.
-        f.b.b.c.a.k0(viewModel.hintUnlocked ? viewModel.showHintEvent
+        ViewExtensions.fire(viewModel.hintButtonEvent);
+        ViewExtensions.fire(viewModel.getHintPending() ? viewModel.showHintEvent
                 : adLoaded ? viewModel.showRewardedAdConfirmEvent : viewModel.showHintLoadingEvent);
     }
 }

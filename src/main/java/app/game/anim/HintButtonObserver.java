@@ -18,13 +18,12 @@ public final class HintButtonObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             ResultBinding resultBinding = activity.binding;
             if (resultBinding == null) {
                 i.p.c.j_2.j("binding");
                 throw null;
             }
-            resultBinding.imagePair.second.reset();
+            resultBinding.imagePair.rightImage.reset();
         }
     }

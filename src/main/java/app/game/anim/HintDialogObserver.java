@@ -17,6 +17,6 @@ public final class HintDialogObserver implements t {
     public final void a(final Object object) {
         String string = this.activity.getString(R.string.main_hint_showing_dialog_message);
         // Shown with a null title and tagged with the class's simple name, on every event.
-        MessageDialogFragment.newInstance(null, string).x0(this.activity.r(), MessageDialogFragment.class.getSimpleName());
+        MessageDialogFragment.newInstance(null, string).show(this.activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 }

@@ -23,8 +23,8 @@ public final class HintLoadingObserver implements t {
         // Runs from 0 to 100 over 5000 ms, about one step per 50 ms.
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
         animator.setDuration(5000L);
-        animator.addUpdateListener(new HintProgressUpdateListener(this.activity));
-        animator.addListener(new HintProgressEndListener(this.activity));
+        animator.addUpdateListener(new ProgressUpdateListener(this.activity));
+        animator.addListener(new FadeOutAnimatorListener(this.activity));
         animator.start();
         this.activity.binding.hintLoadingDialog.root.setVisibility(0);
         // hintButton stays GONE (8) while the dialog is VISIBLE (0).

@@ -20,7 +20,6 @@ public final class HintLoadingObserver2 implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             ResultBinding resultBinding = activity.binding;
             if (resultBinding == null) {

@@ -10,6 +10,13 @@ import info.velreto.yojijukugo.ui.game.GameActivity;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import info.velreto.yojijukugo.util.ActivityExtensionsKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 // places a finger on the first hint point and starts moving it along the points
 public final class HintPointsObserver implements d.o.t {
 
@@ -30,7 +37,6 @@ public final class HintPointsObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             List points = (List) it;
             i.p.c.j_2.d(points, "points");
@@ -48,8 +54,8 @@ public final class HintPointsObserver implements d.o.t {
 
                 // The finger starts on the first point, using the same origin and block size the
                 // coroutine receives below, so start and path share one coordinate frame.
-                i.e_2 position = GameActivity.computeBlockPosition(posX, blockSize, posY, start);
-                f.b.b.c.a.t0(finger, ((Number) position.f).intValue(), ((Number) position.g).intValue(), f.b.b.c.a.n(activity, 71), f.b.b.c.a.n(activity, 96));
+                Pair<Integer, Integer> position = GameActivity.computeBlockPosition(posX, blockSize, posY, start);
+                ActivityExtensionsKt.setMarginAndSize(finger, position.getFirst(), position.getSecond(), ActivityExtensionsKt.dpToLocalPx(activity, 71), ActivityExtensionsKt.dpToLocalPx(activity, 96));
                 finger.setImageResource(R.drawable.finger);
                 finger.setTag(100);
                 ResultBinding resultBinding = activity.binding;
@@ -63,7 +69,7 @@ public final class HintPointsObserver implements d.o.t {
 
                 // The whole list, including the start point, goes to the coroutine along with the
                 // finger view it moves.
-                f.b.b.c.a.V(d.o.m_2.a(activity), null, 0, new FallCoroutine(points, activity, finger, posX, blockSize, posY, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FallCoroutine(points, activity, finger, posX, blockSize, posY));
             }
         }
     }

@@ -15,6 +15,6 @@ public final class IncorrectSoundObserver implements t {
     @Override
     public final void a(final Object object) {
         // Plays R.raw.incorrect2 with 0.2F for every event, whatever its value.
-        this.activity.getSoundPlayer().play(R.raw.incorrect2, 0.2F);
+        this.activity.getSoundPlayer().playSound(R.raw.incorrect2, 0.2F);
     }
 }

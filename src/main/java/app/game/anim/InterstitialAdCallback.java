@@ -2,10 +2,13 @@ package app.game.anim;
 
 import android.media.MediaPlayer;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 // interstitial Ad
-public final class InterstitialAdCallback extends f.b.b.b.a.k_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
 
         public final GameActivity activity;
 
@@ -18,18 +21,17 @@ public final class InterstitialAdCallback extends f.b.b.b.a.k_2 {
          * does not repeat it.
          */
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             o.a.a.a("onRewardedAdDismissed");
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             GameViewModel viewModel = activity.getViewModel();
             if (viewModel.isFinished) {
                 viewModel.showHint();
             } 
             viewModel.isFinished = false;
-            MediaPlayer mediaPlayer = this.activity.getSoundPlayer().mediaPlayer;
+            MediaPlayer mediaPlayer = this.activity.getSoundPlayer().bgm;
             // Music resumes only if a player exists and is not already playing, matching the pause
-            // in c().
+            // in onAdShowedFullScreenContent().
             if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
@@ -39,19 +41,17 @@ public final class InterstitialAdCallback extends f.b.b.b.a.k_2 {
         }
 
         @Override
-        public void b(f.b.b.b.a.a error) {
+        public void onAdFailedToShowFullScreenContent(AdError error) {
             // A null message is logged as a fixed fallback text; a fresh ad is still requested.
-            String message = error.b;
+            String message = error.getMessage();
             o.a.a.b(message == null ? "Unknown interstitial error" : message);
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             activity.loadRewardedAd();
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
-            activity.getSoundPlayer().pauseMusic();
+            activity.getSoundPlayer().pauseBgm();
         }
     }

@@ -19,11 +19,10 @@ public final class NotAnswerDialogObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             String string = activity.getString(R.string.main_not_answer_dialog_message, new Object[]{(String) it});
             i.p.c.j_2.d(string, "getString(R.string.main_not_answer_dialog_message, word)");
             // No title is passed, only the formatted message.
-            MessageDialogFragment.newInstance(null, string).x0(activity.r(), MessageDialogFragment.class.getSimpleName());
+            MessageDialogFragment.newInstance(null, string).show(activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
         }
     }

@@ -1,29 +1,29 @@
 package app.game.anim;
 
-import i.m.d_2;
-import i.m.k.a.c_2;
-import i.m.k.a.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Re-enters onCorrect with null arguments and this object, which carries the stored result and has
+ * Re-enters submitAnswer with null arguments and this object, which carries the stored result and has
  * the top bit of labelBits set.
  */
-@e_2(c = "info.velreto.yojijukugo.ui.game.GameViewModel", f = "GameViewModel.kt", l = {160}, m = "onCorrect")
-public final class OnCorrectContinuation extends c_2 {
+@DebugMetadata(c = "info.velreto.yojijukugo.ui.game.GameViewModel", f = "GameViewModel.kt", l = {160}, m = "onCorrect")
+public final class OnCorrectContinuation extends ContinuationImpl {
     public Object spilledValue;
     public Object result;
     public int labelBits;
     public final GameViewModel viewModel;
 
-    public OnCorrectContinuation(GameViewModel viewModel, d_2<? super OnCorrectContinuation> continuation) {
-        super((d_2)continuation);
+    public OnCorrectContinuation(GameViewModel viewModel, Continuation<? super OnCorrectContinuation> continuation) {
+        super((Continuation)continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= 0x80000000;
-        return GameViewModel.onCorrect(this.viewModel, null, null, this);
+        return this.viewModel.submitAnswer(null, null, this);
     }
 }

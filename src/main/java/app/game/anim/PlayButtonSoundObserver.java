@@ -17,7 +17,6 @@ public final class PlayButtonSoundObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             activity.getSoundPlayer().playSound(R.raw.button, 0.4F);
         }

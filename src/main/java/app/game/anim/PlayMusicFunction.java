@@ -2,7 +2,7 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a {
+public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a<Object> {
 
         public final GameActivity activity;
 
@@ -17,8 +17,7 @@ public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a {
         @Override
         public Object a() {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
-            activity.getSoundPlayer().playMusic();
+            activity.getSoundPlayer().playBgm();
             return i.k_2.a;
         }
     }

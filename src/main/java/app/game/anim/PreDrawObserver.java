@@ -2,6 +2,8 @@ package app.game.anim;
 
 import android.widget.FrameLayout;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
@@ -19,7 +21,6 @@ public final class PreDrawObserver implements d.o.t {
         @Override
         public final void a(Object it) {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             i.p.c.j_2.e(activity, "this$0");
             ResultBinding resultBinding = activity.binding;
             if (resultBinding == null) {
@@ -30,6 +31,6 @@ public final class PreDrawObserver implements d.o.t {
             i.p.c.j_2.d(frameLayout, "binding.blocksWrapper");
             // ShowHintRunnable gets the same frame layout and activity, so its work waits until
             // that layout is about to draw.
-            i.p.c.j_2.d(d.i.j.n_2.a(frameLayout, new ShowHintRunnable(frameLayout, activity)), "OneShotPreDrawListener.add(this) { action(this) }");
+            i.p.c.j_2.d(OneShotPreDrawListener.add(frameLayout, new ShowHintRunnable(frameLayout, activity)), "OneShotPreDrawListener.add(this) { action(this) }");
         }
     }

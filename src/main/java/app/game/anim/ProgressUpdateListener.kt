@@ -7,6 +7,6 @@ class ProgressUpdateListener(private val activity: GameActivity) : ValueAnimator
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must be built with ofInt, or this cast fails.
         val progress = animation.animatedValue as Int
-        activity.binding.optionPair.progressBar.setProgress(progress)
+        activity.binding.hintLoadingDialog.progressBar.setProgress(progress)
     }
 }

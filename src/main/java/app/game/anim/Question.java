@@ -7,7 +7,6 @@ import app.matrix.MatrixPoint;
 import app.common.live.Grid;
 import app.common.live.ListGrid;
 import app.common.live.MutableGrid;
-import f.a.a.a.a;
 import i.p.c.j_2;
 
 /**
@@ -59,7 +58,7 @@ public final class Question {
     @Override
     public String toString() {
         final StringBuilder builder;
-        final StringBuilder sb = builder = a.l("Question(table=");
+        final StringBuilder sb = builder = new StringBuilder("Question(table=");
         builder.append((Object)this.table);
         builder.append(", words=");
         builder.append((Object)this.words);

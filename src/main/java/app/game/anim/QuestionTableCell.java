@@ -1,6 +1,5 @@
 package app.game.anim;
 
-import f.a.a.a.a;
 import i.p.c.j_2;
 
 /**
@@ -41,7 +40,7 @@ public final class QuestionTableCell {
     @Override
     public String toString() {
         final StringBuilder builder;
-        final StringBuilder sb = builder = a.l("QuestionTableCell(character=");
+        final StringBuilder sb = builder = new StringBuilder("QuestionTableCell(character=");
         builder.append(this.character);
         builder.append(", wordIndex=");
         builder.append(this.wordIndex);

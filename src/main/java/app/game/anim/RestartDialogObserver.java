@@ -12,14 +12,13 @@ public final class RestartDialogObserver implements d.o.t {
         }
 
         /**
-         * Each event builds a new RestartDialog and shows it, tagged with its class simple name.
+         * Each event builds a new RewardedAdConfirmDialog and shows it, tagged with its class simple name.
          * The event value is ignored.
          */
         @Override
         public final void a(Object it) {
-            d.l.b.p activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
+            GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
-            new RestartDialog().x0(activity.r(), RestartDialog.class.getSimpleName());
+            new RewardedAdConfirmDialog().show(activity.getSupportFragmentManager(), RewardedAdConfirmDialog.class.getSimpleName());
         }
     }

@@ -2,7 +2,7 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.result.ResultActivity;
 
-public final class ResultArgumentsProperty extends i.p.c.n_2 {
+public final class ResultArgumentsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public static final ResultArgumentsProperty INSTANCE = new ResultArgumentsProperty();
 
@@ -11,12 +11,11 @@ public final class ResultArgumentsProperty extends i.p.c.n_2 {
     }
 
     /**
-     * Reads the delegate at index 0 of propertyDelegates; that index must stay the slot for
-     * arguments.
+     * Reads the activity's arguments.
      */
     @Override
     public Object get(Object obj) {
         ResultActivity receiver = (ResultActivity) obj;
-        return receiver.argumentsDelegate.getValue(receiver, ResultActivity.propertyDelegates[0]);
+        return receiver.getArguments();
     }
 }

@@ -6,6 +6,7 @@ import info.velreto.yojijukugo.ui.game.GameActivity;
 import info.velreto.yojijukugo.ui.result.ResultActivity;
 
 import info.velreto.yojijukugo.ui.result.handlers.ResultArguments;
+import common.util.view.ext.ViewExtensions;
 import d.o.t;
 
 public final class ResultNavigationObserver implements t {
@@ -20,7 +21,7 @@ public final class ResultNavigationObserver implements t {
         ResultArguments arguments = (ResultArguments) object;
         Intent intent = new Intent(this.activity, ResultActivity.class);
         // The arguments go into the intent through ResultArgumentsProperty.
-        f.b.b.c.a.l0(intent, ResultArgumentsProperty.INSTANCE, arguments);
+        ViewExtensions.putArguments(intent, ResultArgumentsProperty.INSTANCE, arguments);
         this.activity.startActivity(intent);
         // Finishing after starting ResultActivity keeps the game screen off the back stack.
         this.activity.finish();

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import info.velreto.yojijukugo.R;
 
-import d.b.c.g_2;
-import d.l.b.l_2;
-import d.l.b.p;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import i.p.c.j_2;
 
 /**
  * Asks whether to watch a rewarded ad. Button clicks go to the host activity only if it implements
  * ConfirmDialogListener.
  */
-public final class RewardedAdConfirmDialog extends l_2 {
+public final class RewardedAdConfirmDialog extends DialogFragment {
     public static final int requestCode = 0;
 
     @Override
-    public Dialog v0(final Bundle bundle) {
-        final p activity = this.g();
+    public Dialog onCreateDialog(final Bundle bundle) {
+        final FragmentActivity activity = this.getActivity();
         j_2.c((Object)activity);
-        final g_2.a builder = new g_2.a((Context)activity);
-        final p layoutActivity = this.g();
+        final AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
+        final FragmentActivity layoutActivity = this.getActivity();
         j_2.c((Object)layoutActivity);
         final View inflate = LayoutInflater.from((Context)layoutActivity).inflate(R.layout.rewarded_ad_confirm_dialog, null);
         final TextView textView = (TextView) inflate.findViewById(R.id.message);
         // Without a context the message text is set to null, and TextView then shows it empty.
-        final Context context = this.j();
+        final Context context = this.getContext();
         String string;
         if (context != null) {
             string = context.getString(R.string.hint_rewarded_ad_confirm);
@@ -44,9 +44,9 @@ public final class RewardedAdConfirmDialog extends l_2 {
         // anything if the activity lacks ConfirmDialogListener.
         inflate.findViewById(R.id.positiveButton).setOnClickListener((View.OnClickListener)new ConfirmClickListener(this));
         inflate.findViewById(R.id.negativeButton).setOnClickListener((View.OnClickListener)new CancelClickListener(this));
-        builder.a.j = inflate;
-        builder.a.f = true;
-        final Dialog dialog = builder.a();
+        builder.setView(inflate);
+        builder.setCancelable(true);
+        final Dialog dialog = builder.create();
         // The dialog is already showing when it is returned.
         dialog.show();
         j_2.d((Object)dialog, "Builder(activity!!)\n            .setView(\n                LayoutInflater.from(activity!!).inflate(R.layout.rewarded_ad_confirm_dialog, null)\n                    .also { view ->\n                        view.findViewById<TextView>(R.id.message).also { message ->\n                            message.text = context?.getString(R.string.hint_rewarded_ad_confirm)\n                        }\n                        view.findViewById<Button>(R.id.positiveButton).also { okButton ->\n                            okButton.setOnClickListener {\n                                dialog?.dismiss()\n                                activity?.let { activity ->\n                                    if (activity is Callback) activity.onRewardedAdConfirmDialogPositiveButtonClick()\n                                }\n                            }\n                        }\n                        view.findViewById<Button>(R.id.negativeButton).also { okButton ->\n                            okButton.setOnClickListener {\n                                dialog?.dismiss()\n                                activity?.let { activity ->\n                                    if (activity is Callback) activity.onRewardedAdConfirmDialogNegativeButtonClick()\n                                }\n                            }\n                        }\n                    }\n            )\n            .setCancelable(true)\n            .create().also {\n                it.show()\n            }");

@@ -2,8 +2,8 @@ package app.game.anim
 
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import common.util.dp
-import common.util.placeView
+import info.velreto.yojijukugo.util.dpToLocalPx as dp
+import info.velreto.yojijukugo.util.setMarginAndSize
 import info.velreto.yojijukugo.R
 import info.velreto.yojijukugo.ui.game.GameActivity
 
@@ -17,9 +17,8 @@ class ShadowsObserver(val activity: GameActivity) : Observer<List<GameViewModel.
         }
         val views = shadows.map { shadow ->
             val view: FrameLayout = activity.layoutInflater.inflate(R.layout.block_shadow, activity.binding.frameLayout, false) as FrameLayout
-            placeView(
-                view,
-                position.x + position.blockSize * shadow.startX,
+            view.setMarginAndSize(
+                position.x + position.blockSize * shadow.x,
                 activity.binding.frameLayout.height - activity.dp(57),
                 position.blockSize * shadow.width,
                 activity.dp(8)

@@ -3,6 +3,7 @@ package app.game.anim;
 import android.view.View;
 
 import app.common.live.Event;
+import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 // runs once the blocks wrapper is about to be drawn
@@ -20,23 +21,22 @@ public final class ShowHintRunnable implements Runnable {
         @Override
         public final void run() {
             GameActivity activity = this.activity;
-            i.s.f_2<Object>[] properties = GameActivity.propertyDelegates;
             GameViewModel viewModel = activity.getViewModel();
             Question currentPuzzle = viewModel.currentPuzzle;
             // With no current puzzle nothing is published and no hint is shown.
             if (currentPuzzle != null) {
-                viewModel.puzzleUpdateEvent.h(new Event<>(currentPuzzle));
+                viewModel.getPuzzleUpdateEvent().setValue(new Event<>(currentPuzzle));
                 viewModel.updateBlockShadows();
-                f.b.b.c.a.k0(viewModel.resetEvent);
+                ViewExtensions.fire(viewModel.getResetEvent());
 
                 viewModel.updateBlockShadows();
 
                 // A missing "is_watched" preference counts as false, so a fresh install is treated
                 // as a first run.
-                viewModel.isFirstRun = !viewModel.tutorialPreferences.preferences.getBoolean("is_watched", false);
+                viewModel.isFirstRun = !viewModel.tutorialPreference.prefs.getBoolean("is_watched", false);
                 if (viewModel.isFirstRun) {
                     // Loading is set true before showHint starts.
-                    viewModel.isLoadingLiveData.h(Boolean.TRUE);
+                    viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                     viewModel.showHint();
                 }
             }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
+import common.util.view.ext.ViewExtensions;
 import d.o.t;
 import i.p.c.j_2;
 
@@ -20,9 +21,8 @@ public final class TaggedViewFadeObserver implements t {
         FrameLayout wrapper = this.activity.binding.blocksWrapper;
         // Find the first child of the wrapper tagged 100 and fade it out
         Object tagged = null;
-        d.i.j.u children = new d.i.j.u(wrapper);
-        while (children.hasNext()) {
-            Object child = children.next();
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            Object child = wrapper.getChildAt(i);
             // Only the first child tagged 100 is chosen. Later matches are left as they are.
             if (j_2.a(((View) child).getTag(), 100)) {
                 tagged = child;
@@ -32,7 +32,7 @@ public final class TaggedViewFadeObserver implements t {
         // With no tagged child, view is null and no fade starts.
         View view = (View) tagged;
         if (view != null) {
-            f.b.b.c.a.z(view, 200L, 0.0F, new FadeOutEndAction(this.activity, view), 2);
+            ViewExtensions.fadeOut(view, 200L, 0.0F, (kotlin.jvm.functions.Function0) new RemoveHintViewFunction(this.activity, view));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.game.anim
 
 import app.common.live.Event
-import common.util.fire
+import common.util.view.ext.fire
 
 suspend fun GameViewModel.touchUp() {
     val points = placedKanji.map { it.point }

@@ -30,7 +30,7 @@ public final class GameArgumentsIntentInitializer extends Lambda implements Func
         GameArguments arguments = this.$arguments;
         // Null arguments throw here, before the intent is changed.
         Intrinsics.checkNotNullExpressionValue(arguments, "arguments");
-        f.b.b.c.a.l0(intent, property, arguments);
+        common.util.view.ext.ViewExtensions.putArguments(intent, property, arguments);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class GameNavigationObserver implements Observer {
         GameArguments arguments = (GameArguments) t;
         int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
-        f.b.b.c.a.w0(listActivity, GameActivity.class, new GameArgumentsIntentInitializer(arguments));
+        common.util.view.ext.ViewExtensions.startActivityWithCallback(listActivity, GameActivity.class, new GameArgumentsIntentInitializer(arguments));
     }
 }

@@ -25,8 +25,8 @@ public final class LockedItemClickFunction extends FunctionReference implements 
         QuestionListViewModel receiver = (QuestionListViewModel) this.receiver;
         Objects.requireNonNull(receiver);
         Intrinsics.checkNotNullParameter(item, "item");
-        f.b.b.c.a.k0(receiver.playSound);
-        receiver.lockedQuestionId.post(Integer.valueOf(item.questionId));
+        common.util.view.ext.ViewExtensions.fire(receiver.playSound);
+        receiver.lockedQuestionId.invoke(Integer.valueOf(item.questionId));
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class LockedItemObserver implements Observer {
         // The question id is the format argument of the locked message string.
         String message = listActivity.getString(R.string.list_locked_message, questionId);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.list_locked_message, questionId)");
-        MessageDialogFragment.newInstance(title, message).x0(listActivity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
+        MessageDialogFragment.newInstance(title, message).show(listActivity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 }

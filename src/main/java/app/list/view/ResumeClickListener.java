@@ -35,10 +35,10 @@ public final class ResumeClickListener implements View.OnClickListener {
         QuestionEntity selectedItem = viewModel.selectedItem;
         // With no selected item the click does nothing at all, not even the sound.
         if (selectedItem != null) {
-            f.b.b.c.a.k0(viewModel.playSound);
+            common.util.view.ext.ViewExtensions.fire(viewModel.playSound);
             LiveData eventLiveData = viewModel.navigateToGame;
             GameArguments arguments = new GameArguments(selectedItem.questionId, false);
-            eventLiveData.h(new Event<>(arguments));
+            viewModel.navigateToGame.invoke(arguments);
         }
     }
 }

@@ -32,10 +32,10 @@ public final class UnlockedItemClickFunction extends FunctionReference implement
         // A null receiver throws NullPointerException here, before any event is emitted.
         Objects.requireNonNull(receiver);
         Intrinsics.checkNotNullParameter(item, "item");
-        f.b.b.c.a.k0(receiver.playSound);
+        common.util.view.ext.ViewExtensions.fire(receiver.playSound);
         LiveData eventLiveData = receiver.navigateToGame;
         GameArguments arguments = new GameArguments(item.questionId, false);
-        eventLiveData.h(new Event(arguments));
+        receiver.navigateToGame.invoke(arguments);
         return Unit.INSTANCE;
     }
 }

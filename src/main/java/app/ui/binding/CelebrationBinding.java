@@ -18,27 +18,27 @@ import nl.dionsegijn.konfetti.KonfettiView;
 public final class CelebrationBinding {
     public final AdView adView;
     public final FrameLayout frameLayout;
-    public final ImageView imageView;
-    public final TextView messageText;
-    public final AppCompatButton primaryButton;
+    public final ImageView clear;
+    public final TextView wordsLabel;
+    public final AppCompatButton nextButton;
     public final RecyclerView recyclerView;
-    public final AppCompatButton secondaryButton;
-    public final ImageView secondImageView;
+    public final AppCompatButton topButton;
+    public final ImageView linework;
     public final KonfettiView konfettiView;
 
     /**
      * Both ImageViews and both AppCompatButtons are positional: the first of each becomes
-     * imageView or primaryButton, the second becomes secondImageView or secondaryButton.
+     * clear or nextButton, the second becomes linework or topButton.
      */
     public CelebrationBinding(FrameLayout frameLayout2, AdView adView2, LinearLayout linearLayout, ImageView imageView2, KonfettiView konfettiView2, ImageView imageView3, AppCompatButton appCompatButton, RecyclerView recyclerView2, AppCompatButton appCompatButton2, TextView textView) {
         this.frameLayout = frameLayout2;
         this.adView = adView2;
-        this.imageView = imageView2;
+        this.clear = imageView2;
         this.konfettiView = konfettiView2;
-        this.secondImageView = imageView3;
-        this.primaryButton = appCompatButton;
+        this.linework = imageView3;
+        this.nextButton = appCompatButton;
         this.recyclerView = recyclerView2;
-        this.secondaryButton = appCompatButton2;
-        this.messageText = textView;
+        this.topButton = appCompatButton2;
+        this.wordsLabel = textView;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
  * View references for a list screen with a banner ad, a RecyclerView and an action button.
  */
 public final class ListBinding {
-    public final AppCompatButton actionButton;
+    public final AppCompatButton resumeButton;
     public final AdView adView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
@@ -25,6 +25,6 @@ public final class ListBinding {
         this.rootLayout = constraintLayout;
         this.adView = adView2;
         this.recyclerView = recyclerView2;
-        this.actionButton = appCompatButton;
+        this.resumeButton = appCompatButton;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,32 +11,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
 
+import info.velreto.yojijukugo.R;
+
 /**
- * View references for the result screen, with a banner ad, an image pair, an option pair and an
+ * View references for the game screen, with a banner ad, an image pair, an option pair and an
  * action button.
  */
 public final class ResultBinding {
-    public final AdView adView;
-    public final AppCompatButton actionButton;
+    public final AdView adBanner;
+    public final AppCompatButton hintButton;
     public final FrameLayout frameLayout;
+    public final FrameLayout blocksWrapper;
     public final ImagePairBinding imagePair;
-    public final OptionPairBinding optionPair;
-    public final ConstraintLayout rootLayout;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final OptionPairBinding hintLoadingDialog;
+    public final ConstraintLayout root;
+    public final TextView tutorialMessage;
+    public final TextView stageNumber;
 
     /**
      * Arguments are positional and several share a type (three ConstraintLayouts, two ImageViews,
      * two TextViews), so a swapped order still compiles but wires the wrong views.
      */
     public ResultBinding(ConstraintLayout constraintLayout, AdView adView2, ConstraintLayout constraintLayout2, ImageView imageView, FrameLayout frameLayout2, ImageView imageView2, ImagePairBinding imagePairBinding, AppCompatButton appCompatButton, OptionPairBinding optionPairBinding, TextView textView, ConstraintLayout constraintLayout3, TextView textView2) {
-        this.rootLayout = constraintLayout;
-        this.adView = adView2;
+        this.root = constraintLayout;
+        this.adBanner = adView2;
         this.frameLayout = frameLayout2;
+        this.blocksWrapper = frameLayout2;
         this.imagePair = imagePairBinding;
-        this.actionButton = appCompatButton;
-        this.optionPair = optionPairBinding;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.hintButton = appCompatButton;
+        this.hintLoadingDialog = optionPairBinding;
+        this.stageNumber = textView;
+        this.tutorialMessage = textView2;
+    }
+
+    /**
+     * Inflates activity_game. The overlay repeats the ids hintButton and adBanner, so its views are
+     * looked up inside it; the overlay comes last in the layout, after the screen's own two.
+     */
+    public static ResultBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_game, null, false);
+        View images = root.findViewById(R.id.imagePair);
+        View overlay = root.findViewById(R.id.hintLoadingDialog);
+        return new ResultBinding((ConstraintLayout) root, root.findViewById(R.id.adBanner), null, null,
+                root.findViewById(R.id.blocksWrapper), null,
+                new ImagePairBinding((ConstraintLayout) images, images.findViewById(R.id.leftImage), images.findViewById(R.id.rightImage)),
+                root.findViewById(R.id.hintButton),
+                new OptionPairBinding(overlay, overlay.findViewById(R.id.message), overlay.findViewById(R.id.progressBar),
+                        overlay.findViewById(R.id.hintButton), overlay.findViewById(R.id.adBanner)),
+                root.findViewById(R.id.stageNumber), null, root.findViewById(R.id.tutorialMessage));
     }
 }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object c_2 {
     @SuppressLint("BlockedPrivateApi")
@@ -39,8 +41,8 @@ object c_2 {
 
     init {
         // Dispatcher on the main looper; null if it cannot be created
-        val main: b_2? = runCatching {
-            b.a.u1.a(a(Looper.getMainLooper(), true), null, false)
+        val main: HandlerDispatcher? = runCatching {
+            a(Looper.getMainLooper(), true).asCoroutineDispatcher()
         }.getOrNull()
     }
 }

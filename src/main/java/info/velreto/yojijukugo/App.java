@@ -5,13 +5,13 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.RemoteException;
 
-import b.a.h0;
-import b.a.t0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import d.o.f_2;
-import d.o.k_2;
-import d.o.u;
-import d.o.v;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import f.b.b.b.e.a.aq;
 import f.b.b.b.e.a.er;
@@ -21,17 +21,21 @@ import f.b.b.b.e.a.me;
 import f.b.b.b.e.a.mr;
 import f.b.b.b.e.a.nn;
 import f.b.b.b.e.a.zp;
-import f.b.b.c.a;
+import kotlin.LazyKt;
 
-import i.c_2;
+import kotlin.Lazy;
 import i.p.c.j_2;
-import i.p.c.p;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m.a.c.d_2;
-import m.a.c.n.b_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.context.GlobalContext;
 
 import app.lanrovex.SetupJukugosCoroutine;
 import app.lanrovex.SetupSeedDataCoroutine;
@@ -44,18 +48,18 @@ import app.ads.InterstitialAdManager;
  * Process-wide Application that starts Koin, initialises the Mobile Ads SDK, preloads sounds and
  * launches the seed-data setup, all in onCreate.
  */
-public final class App extends Application implements k_2 {
+public final class App extends Application implements LifecycleObserver {
     /**
      * Each field wraps one of the lookup classes below, and getValue() returns the resolved
      * instance. themeStore resolves the InterstitialAdManager, and soundManager resolves the
      * AudioPlayer.
      */
-    public final c_2 themeStore = a.X(new ThemeStoreLookup(this, null, null));
-    public final c_2 soundManager = a.X(new SoundManagerLookup(this, null, null));
-    public final c_2 questionRepository = a.X(new QuestionRepositoryLookup(this, null, null));
-    public final c_2 questionDaoLookup = a.X(new QuestionDaoLookup(this, null, null));
+    public final Lazy<InterstitialAdManager> themeStore = (Lazy) LazyKt.lazy(new ThemeStoreLookup(this, null, null));
+    public final Lazy<AudioPlayer> soundManager = (Lazy) LazyKt.lazy(new SoundManagerLookup(this, null, null));
+    public final Lazy<app.data.seed.SeedDataManager> questionRepository = (Lazy) LazyKt.lazy(new QuestionRepositoryLookup(this, null, null));
+    public final Lazy<app.lanrovex.dao.AnswerCache> answerCacheLazy = (Lazy) LazyKt.lazy(new QuestionDaoLookup(this, null, null));
 
-    @u(f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppStart() {
         // bgm may be null, so it is checked first. start() is skipped while the player is already
         // playing.
@@ -72,92 +76,18 @@ public final class App extends Application implements k_2 {
             super.onCreate();
 
             // Starts Koin with the Android context, the logger and the app modules
-            d_2 companion = d_2.b;
-            d_2 koinApplication = new d_2(null);
-            m.a.c.a koin = koinApplication.c;
-            b_2 scopeRegistry = koin.a;
-            Objects.requireNonNull(scopeRegistry);
-            j_2.f(koin, "koin");
-            m.a.c.o.a rootScope = koin.b;
-            // The root scope is put into the scope registry before any module definitions are
-            // added.
-            scopeRegistry.b.put(rootScope.c, rootScope);
-            j_2.f(koinApplication, "koinApplication");
+            KoinApplication koinApplication = KoinApplication.init();
             // Only one Koin application may be started per process. A second start throws here
             // instead of replacing the first.
-            if (m.a.c.f.a.a != null) {
-                throw new m.a.c.h.d_2("A Koin Application has already been started");
-            }
-            m.a.c.f.a.a = koinApplication;
-            j_2.e(koinApplication, "$this$startKoin");
-            j_2.f(koinApplication, "$this$androidContext");
-            j_2.f(this, "androidContext");
-            m.a.c.j.c_2 logger = d_2.a;
-            m.a.c.j.b_2 infoLevel = m.a.c.j.b_2.INFO;
-            if (logger.c(infoLevel)) {
-                d_2.a.b("[init] declare Android Context");
-            }
+            GlobalContext.INSTANCE.register(koinApplication);
             // Context and Application are both declared as singles backed by this instance, so
             // modules can inject either type.
-            m.a.c.n.a contextDefinitions = koinApplication.c.b.a_4;
-            m.a.a.a.a.a contextProvider = new m.a.a.a.a.a(this);
-            m.a.c.g.b_2 single = m.a.c.g.b_2.Single;
-            m.a.c.g.a contextDefinition = new m.a.c.g.a<>(null, null, p.a(Context.class));
-            contextDefinition.b(contextProvider);
-            contextDefinition.c(single);
-            contextDefinitions.a(contextDefinition);
-            m.a.c.n.a applicationDefinitions = koinApplication.c.b.a_4;
-            m.a.a.a.a.b_2 applicationProvider = new m.a.a.a.a.b_2(this);
-            m.a.c.g.a applicationDefinition = new m.a.c.g.a<>(null, null, p.a(Application.class));
-            applicationDefinition.b(applicationProvider);
-            applicationDefinition.c(single);
-            applicationDefinitions.a(applicationDefinition);
-            j_2.f(koinApplication, "$this$androidLogger");
-            j_2.f(infoLevel, "level");
-            m.a.a.b.a androidLogger = new m.a.a.b.a(infoLevel);
-            j_2.f(androidLogger, "<set-?>");
-            // The global logger is replaced at INFO level, so the checks below compare against
-            // INFO.
-            d_2.a = androidLogger;
-            m.a.c.k.a[] modules = new m.a.c.k.a[2];
-            m.a.c.k.a appModule = AppModule.appModule;
-            int definitionCount = 0;
-            modules[0] = appModule;
-            modules[1] = ViewModelModule.viewModelModule;
-            j_2.f(modules, "modules");
-            j_2.e(modules, "$this$asIterable");
-            i.l.b_2 moduleList = new i.l.b_2(modules);
-            j_2.f(moduleList, "modules");
-            // Both branches load the same two modules. The INFO branch also times the load and
-            // logs a definition count.
-            if (d_2.a.c(infoLevel)) {
-                double duration = a.b0(new m.a.c.c_2(koinApplication, moduleList));
-                // The total counts root definitions plus every scope's definitions. For example, 3
-                // root definitions and scopes of 2 and 4 log "total 9".
-                int size = koinApplication.c.b.a_4.a_4.size();
-                Iterable definitions = koinApplication.c.a.a.values();
-                j_2.b(definitions, "definitions.values");
-                ArrayList counts = new ArrayList<>(a.l(definitions, 10));
-                for (m.a.c.o.b_2 scopeDefinition : (Iterable<m.a.c.o.b_2>) definitions) {
-                    counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
-                }
-                j_2.e(counts, "$this$sum");
-                for (Number number : (ArrayList<Number>) counts) {
-                    definitionCount += number.intValue();
-                }
-                d_2.a.b("total " + (size + definitionCount) + " registered definitions");
-                d_2.a.b("load modules in " + duration + " ms");
-            } else {
-                koinApplication.a(moduleList);
-            }
-            // The DEBUG branch only adds timing around the instance start-up that the else branch
-            // runs directly.
-            if (d_2.a.c(m.a.c.j.b_2.DEBUG)) {
-                double duration = a.b0(new m.a.c.b_2(koinApplication));
-                d_2.a.a("instances started in " + duration + " ms");
-            } else {
-                koinApplication.c.a();
-            }
+            KoinExtKt.androidContext(koinApplication, this);
+            // The modules are loaded before the INFO logger is set: Koin 2.2.3 times modules() at INFO
+            // with a kotlin.time API that the current stdlib no longer has.
+            koinApplication.modules(AppModule.appModule, ViewModelModule.viewModelModule);
+            KoinExtKt.androidLogger(koinApplication, Level.INFO);
+            koinApplication.createEagerInstances();
 
             // Initializes the Mobile Ads SDK once per process
             aq adsManager = aq.a();
@@ -207,14 +137,14 @@ public final class App extends Application implements k_2 {
             getSoundManager().loadSound(R.raw.kirarin);
             getSoundManager().loadSound(R.raw.irishnokaze);
 
-            t0 globalScope = t0.f;
+            GlobalScope globalScope = GlobalScope.INSTANCE;
             // Both jobs are launched without waiting for them, so onCreate returns before they
             // finish. The second job runs on h0.b_4.
-            a.V(globalScope, null, 0, new SetupSeedDataCoroutine(this, null), 3, null);
-            h0 dispatchers = h0.c;
-            a.V(globalScope, h0.b_4, 0, new SetupJukugosCoroutine(this, null), 2, null);
+            BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetupSeedDataCoroutine(this).invoke(scope, continuation));
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            BuildersKt.launch(globalScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetupJukugosCoroutine(this, null));
 
-            v.f.l.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is rethrown unchanged instead of wrapped.
             throw sneakyThrow(thrown);
@@ -225,7 +155,7 @@ public final class App extends Application implements k_2 {
         return (AudioPlayer) soundManager.getValue();
     }
 
-    @u(f_2.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onAppStop() {
         // This counterpart to onAppStart pauses the background music on the ON_STOP event.
         getSoundManager().pauseBgm();

@@ -4,22 +4,23 @@ import android.content.ComponentCallbacks;
 
 import i.p.b.a;
 import i.p.c.k_2;
-import i.p.c.p;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.data.seed.SeedDataManager;
 
 // Resolves the seed data manager from Koin
-public final class QuestionRepositoryLookup extends k_2 implements a {
+public final class QuestionRepositoryLookup extends k_2 implements a<Object> {
     public final ComponentCallbacks callbacks;
 
     @Override
     public final Object a() {
         // The SeedDataManager is resolved with no qualifier or parameters. The qualifier and
         // parameters given to the constructor are ignored.
-        return f.b.b.c.a.L(callbacks).b.b(p.a(SeedDataManager.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(SeedDataManager.class), null, null);
     }
 
-    public QuestionRepositoryLookup(ComponentCallbacks callbacks, m.a.c.m.a qualifier, a parameters) {
+    public QuestionRepositoryLookup(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
     }

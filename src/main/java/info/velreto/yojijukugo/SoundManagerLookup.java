@@ -4,12 +4,13 @@ import android.content.ComponentCallbacks;
 
 import i.p.b.a;
 import i.p.c.k_2;
-import i.p.c.p;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.ads.AudioPlayer;
 
 // Resolves the audio player from Koin
-public final class SoundManagerLookup extends k_2 implements a {
+public final class SoundManagerLookup extends k_2 implements a<Object> {
     /**
      * Only the callbacks are kept, because they locate the Koin instance used in a().
      */
@@ -19,10 +20,10 @@ public final class SoundManagerLookup extends k_2 implements a {
     public final Object a() {
         // The AudioPlayer is resolved with no qualifier or parameters. The constructor ignores its
         // other arguments.
-        return f.b.b.c.a.L(callbacks).b.b(p.a(AudioPlayer.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, null);
     }
 
-    public SoundManagerLookup(ComponentCallbacks callbacks, m.a.c.m.a qualifier, a parameters) {
+    public SoundManagerLookup(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -19,7 +19,7 @@ public final class GameIntentInitializer extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Intent intent = (Intent) o;
         GameArgumentsProperty property = GameArgumentsProperty.INSTANCE;
-        f.b.b.c.a.l0(intent, property, arguments);
+        common.util.view.ext.ViewExtensions.putArguments(intent, property, arguments);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ public final class TopClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopViewModel viewModel = activity.getVm();
-        f.b.b.c.a.k0(viewModel.resetEvent);
-        f.b.b.c.a.k0(viewModel.listEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.resetEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.listEvent);
     }
 
     public TopClearClickListener(TopActivity activity) {

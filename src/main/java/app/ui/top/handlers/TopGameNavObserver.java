@@ -16,7 +16,7 @@ public final class TopGameNavObserver implements Observer<GameArguments> {
      */
     @Override
     public final void onChanged(GameArguments arguments) {
-        f.b.b.c.a.w0(activity, GameActivity.class, new GameIntentInitializer(arguments));
+        common.util.view.ext.ViewExtensions.startActivityWithCallback(activity, GameActivity.class, new GameIntentInitializer(arguments));
     }
 
     public TopGameNavObserver(TopActivity activity) {

@@ -17,8 +17,8 @@ public final class TopLaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopViewModel viewModel = activity.getVm();
-        CoroutineScope scope = d.i.b.e_2.F(viewModel);
-        f.b.b.c.a.V(scope, Dispatchers.b_4, 0, new TopLaunchCoroutine(viewModel, null), 2, null);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TopLaunchCoroutine(viewModel, null));
     }
 
     public TopLaunchClickListener(TopActivity activity) {

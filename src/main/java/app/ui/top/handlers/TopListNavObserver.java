@@ -18,7 +18,7 @@ public final class TopListNavObserver implements Observer<Unit> {
      */
     @Override
     public final void onChanged(Unit unit) {
-        f.b.b.c.a.w0(activity, ListActivity.class, IntentConsumer.INSTANCE);
+        common.util.view.ext.ViewExtensions.startActivityWithCallback(activity, ListActivity.class, IntentConsumer.INSTANCE);
     }
 
     public TopListNavObserver(TopActivity activity) {

@@ -17,7 +17,7 @@ public final class TopRecommendObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit unit) {
         String uri = activity.getString(R.string.top_recommend_apps_uri);
-        f.b.b.c.a.z0(activity, uri);
+        common.util.view.ext.ViewExtensions.openUrl(activity, uri);
     }
 
     public TopRecommendObserver(TopActivity activity) {

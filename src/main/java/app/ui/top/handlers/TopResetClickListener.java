@@ -14,8 +14,8 @@ public final class TopResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopViewModel viewModel = activity.getVm();
-        f.b.b.c.a.k0(viewModel.resetEvent);
-        f.b.b.c.a.k0(viewModel.dataResetEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.resetEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.dataResetEvent);
     }
 
     public TopResetClickListener(TopActivity activity) {

@@ -18,7 +18,7 @@ public final class TopSettingsNavObserver implements Observer<Unit> {
      */
     @Override
     public final void onChanged(Unit unit) {
-        f.b.b.c.a.w0(activity, SettingActivity.class, IntentConsumer.INSTANCE);
+        common.util.view.ext.ViewExtensions.startActivityWithCallback(activity, SettingActivity.class, IntentConsumer.INSTANCE);
     }
 
     public TopSettingsNavObserver(TopActivity activity) {

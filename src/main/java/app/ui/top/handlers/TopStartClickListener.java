@@ -13,14 +13,14 @@ public final class TopStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopViewModel viewModel = activity.getVm();
-        f.b.b.c.a.k0(viewModel.resetEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.resetEvent);
         // A missing "is_watched" key reads as false, so a fresh install starts a game with
         // GameArguments(1, false).
         if (viewModel.tutorialPreference.prefs.getBoolean("is_watched", false)) {
-            f.b.b.c.a.k0(viewModel.watchedEvent);
+            common.util.view.ext.ViewExtensions.fire(viewModel.watchedEvent);
         } else {
             GameArguments arguments = new GameArguments(1, false);
-            viewModel.gameStartEvent.h(new Event<>(arguments));
+            viewModel.gameStartEvent.postValue(new Event<>(arguments));
         }
     }
 

@@ -1,12 +1,12 @@
 package info.velreto.yojijukugo.data.localstorage;
 
-import d.r.n_2;
+import androidx.room.RoomDatabase;
 
 import app.lanrovex.dao.QuestionDao;
 
 /**
  * This Room database has one table, questions, and AppDatabase_Impl supplies questionDao().
  */
-public abstract class AppDatabase extends n_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract QuestionDao questionDao();
 }

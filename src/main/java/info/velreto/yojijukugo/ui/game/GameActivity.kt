@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
+import app.game.anim.*
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -18,17 +18,17 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import info.velreto.yojijukugo.R
 import app.anim.LayoutOnAnimEnd
 import app.anim.ViewMarginAnimator
-import info.velreto.yojijukugo.databinding.ActivityGameBinding
+import app.ui.binding.ResultBinding as ActivityGameBinding
 import app.ads.AudioPlayer
 import app.ads.InterstitialAdManager
-import info.velreto.yojijukugo.ui.common.InterstitialDismissCallback
+import app.ads.InterstitialCallback as InterstitialDismissCallback
 import app.matrix.MatrixPoint
-import info.velreto.yojijukugo.util.ActivityArgument
+import app.common.live.IntentExtraDelegate as ActivityArgument
 import app.common.live.Event
 import app.common.live.MutableGrid
 import app.common.live.MutableListGrid
 import info.velreto.yojijukugo.util.dpToLocalPx
-import info.velreto.yojijukugo.util.onClickNext
+import common.util.view.ext.fire as onClickNext
 import info.velreto.yojijukugo.util.screenSize
 import info.velreto.yojijukugo.util.setMarginAndSize
 import info.velreto.yojijukugo.util.statusBarSize
@@ -38,26 +38,26 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GameActivity : AppCompatActivity(), RestartDialog.Listener {
+class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogListener {
 
     data class TablePositionAndSize(
-            val blockSize: Int,
-            val x: Int,
-            val y: Int
+            @JvmField val blockSize: Int,
+            @JvmField val x: Int,
+            @JvmField val y: Int
     )
 
-    val arguments by ActivityArgument<GameArguments>()
+    val arguments by ActivityArgument<GameArguments>(null, 0)
     val viewModel: GameViewModel by viewModel { parametersOf(arguments) }
     val adManager by inject<InterstitialAdManager>()
-    val counter by inject<AudioPlayer>()
-    var rewardedAd: RewardedAd? = null
+    val soundPlayer by inject<AudioPlayer>()
+    @JvmField var rewardedAd: RewardedAd? = null
     lateinit var binding: ActivityGameBinding
 
     /** タップ時に次の回答判定に使用する */
-    var tablePosition: TablePositionAndSize? = null
+    @JvmField var tablePosition: TablePositionAndSize? = null
     /** viewに対してのタップ判定のために使用する */
-    var blockViews: MutableGrid<BlockView> = MutableListGrid<BlockView>(ArrayList())
-    var selectedViews = emptyList<View>()
+    @JvmField var blockViews: MutableGrid<BlockView> = MutableListGrid<BlockView>(ArrayList())
+    @JvmField var selectedViews = emptyList<View>()
 
     fun loadRewardedAd() {
         // Cleared first, so an ad that was already held is not kept; it stays null if the new load
@@ -92,8 +92,8 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
 
         // 特定のステージでインタースティシャル広告を表示する
         val gameArguments = viewModel.arguments
-        val shouldShowAd = if (gameArguments.canShowAd) {
-            val puzzleId = gameArguments.puzzleId
+        val shouldShowAd = if (gameArguments.isFromResult) {
+            val puzzleId = gameArguments.questionId
             // Up to puzzle 20 the ad shows only on puzzles 6, 11, 14, 17 and 20; after that it
             // shows on every even puzzle, and never when canShowAd is false.
             if (puzzleId <= 20) {
@@ -110,18 +110,18 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
             var isAdShown = false
             val interstitialAd = adManager.interstitialAd
             if (interstitialAd == null) {
-                adManager.load()
+                adManager.loadAd()
             } else {
                 interstitialAd.fullScreenContentCallback =
-                        InterstitialDismissCallback(adManager, InterstitialCloseAction(this))
+                        InterstitialDismissCallback(adManager, PlayMusicFunction(this) as () -> Unit)
                 interstitialAd.show(this)
                 isAdShown = true
             }
             if (!isAdShown) {
-                counter.stopBgm()
+                soundPlayer.stopBgm()
             }
         } else {
-            counter.stopBgm()
+            soundPlayer.stopBgm()
         }
 
         val statusBarSize = this.statusBarSize
@@ -144,33 +144,33 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
         binding.hintLoadingDialog.hintButton.setOnClickListener(ClickHintListener(this))
         binding.hintLoadingDialog.hintLoadingDialog.setOnClickListener(ClickPauseListener(this))
         viewModel.puzzleIdLiveData.observe(this, StageNumberObserver(this))
-        viewModel.isLoadingLiveData.observe(this, HintLoadingObserver(this))
+        viewModel.isLoadingLiveData.observe(this, TutorialMessageObserver(this))
         viewModel.loadedEvent.observeEvent(this, PreDrawObserver(this))
         viewModel.puzzleUpdateEvent.observeEvent(this, BlockLayoutObserver(this))
-        viewModel.resetEvent.observeEvent(this, BlockViewsObserver(this))
-        viewModel.selectionEvent.observeEvent(this, SelectionObserver(this))
-        viewModel.pointsEvent.observeEvent(this, ClearBlockViewsObserver(this))
-        viewModel.inputEvent.observeEvent(this, TaggedViewFadeObserver(this))
+        viewModel.pointsEvent.observeEvent(this, BlockViewsObserver(this))
+        viewModel.selectionEvent.observeEvent(this, PointsObserver(this))
+        viewModel.resetBoardEvent.observeEvent(this, ClearBlockViewsObserver(this))
+        viewModel.hintEvent.observeEvent(this, TaggedViewFadeObserver(this))
         viewModel.matchedPairsEvent.observeEvent(this, PointsObserver2(this))
-        viewModel.shadowsEvent.observeEvent(this, AdStateObserver(this))
+        viewModel.backEvent.observeEvent(this, AdStateObserver(this))
         viewModel.clearEvent.observeEvent(this, FallAnimationObserver(this))
         viewModel.highlightEvent.observeEvent(this, WrongBlockShakeObserver(this))
-        viewModel.showTutorialEvent.observeEvent(this, DecisionSoundObserver(this))
+        viewModel.stopTimerEvent.observeEvent(this, DecisionSoundObserver(this))
         viewModel.dismissEvent.observeEvent(this, HintLoadingHideObserver(this))
-        viewModel.retryEvent.observeEvent(this, PlayMusicFunction(this))
-        viewModel.backEvent.observeEvent(this, HintLoadingObserver2(this))
-        viewModel.nextEvent.observeEvent(this, HintDialogObserver(this))
-        viewModel.shareEvent.observeEvent(this, HintPointsObserver(this))
-        viewModel.hintPointsEvent.observeEvent(this, RestartDialogObserver(this))
-        viewModel.hintEvent.observeEvent(this, PlayKirarinObserver(this))
-        viewModel.exitEvent.observeEvent(this, ResultNavigationObserver(this))
-        viewModel.resultEvent.observeEvent(this, ResultAdObserver(this))
-        viewModel.tutorialMessageEvent.observeEvent(this, TutorialMessageObserver(this))
-        viewModel.incorrectEvent.observeEvent(this, IncorrectSoundObserver(this))
-        viewModel.notAnswerEvent.observeEvent(this, NotAnswerDialogObserver(this))
-        viewModel.buttonSoundEvent.observeEvent(this, PlayButtonSoundObserver(this))
+        viewModel.shadowsEvent.observeEvent(this, ShadowsObserver(this))
+        viewModel.retryEvent.observeEvent(this, HintLoadingObserver2(this))
+        viewModel.showHintEvent.observeEvent(this, HintDialogObserver(this))
+        viewModel.hintPointsEvent.observeEvent(this, HintPointsObserver(this))
+        viewModel.showRewardedAdConfirmEvent.observeEvent(this, RestartDialogObserver(this))
+        viewModel.clearSelectionEvent.observeEvent(this, PlayKirarinObserver(this))
+        viewModel.resultEvent.observeEvent(this, ResultNavigationObserver(this))
+        viewModel.resetEvent.observeEvent(this, ResultAdObserver(this))
+        viewModel.showHintLoadingEvent.observeEvent(this, HintLoadingObserver(this))
+        viewModel.missEvent.observeEvent(this, IncorrectSoundObserver(this))
+        viewModel.messageEvent.observeEvent(this, NotAnswerDialogObserver(this))
+        viewModel.startEvent.observeEvent(this, PlayButtonSoundObserver(this))
         viewModel.hintButtonEvent.observeEvent(this, HintButtonObserver(this))
-        viewModel.fallPointsEvent.observeEvent(this, FallPointsObserver(this))
+        viewModel.inputEvent.observeEvent(this, FallPointsObserver(this))
         loadRewardedAd()
         binding.adBanner.loadAd(adManager.buildAdRequest())
         binding.hintLoadingDialog.adBanner.loadAd(adManager.buildAdRequest())
@@ -180,7 +180,7 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
         // While the hint dialog is visible, Back only closes the dialog and super is not called,
         // so the activity stays open.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (binding.hintLoadingDialog.root.isVisible) {
+            if (binding.hintLoadingDialog.root.visibility == View.VISIBLE) {
                 viewModel.dismissEvent.onClickNext()
                 return false
             }
@@ -214,30 +214,30 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
                 }
                 if (view != null && !view.isDisabled) {
                     val point = view.point
-                    val question = viewModel.question
+                    val question = viewModel.currentPuzzle
                     if (question != null) {
-                        val points = viewModel.selections.map { it.point }
+                        val points = viewModel.placedKanji.map { it.point }
                         val last = points.lastOrNull()
                         // Both adding and undoing only run when nothing is selected yet or the
                         // tapped block is adjacent to the last selected one.
-                        if (last == null || point.isAdjacentTo(last)) {
+                        if (last == null || point.isAdjacent(last)) {
                             val index = points.indexOf(point)
                             // The tapped block is already selected, so every selection after it is
                             // dropped and the block itself stays selected.
                             if (index >= 0) {
-                                val removedPoints = viewModel.selections
+                                val removedPoints = viewModel.placedKanji
                                         .filterIndexed { i, _ -> i > index }
                                         .map { it.point }
-                                viewModel.selections = viewModel.selections
+                                viewModel.placedKanji = viewModel.placedKanji
                                         .filterIndexed { i, _ -> i <= index }
                                         .toMutableList()
-                                viewModel.pointsEvent.h(Event(removedPoints))
+                                viewModel.pointsEvent.value = Event(removedPoints)
                             } else {
                                 // If the question has no cell at this point, nothing is selected
                                 // and the touch is still consumed.
-                                val cell = question.table.findCell(point) ?: return true
-                                viewModel.selections.add(GameViewModel.Selection(cell.value, point))
-                                viewModel.selectionEvent.h(Event(listOf(point)))
+                                val cell = question.table[point] ?: return true
+                                viewModel.placedKanji.add(GameViewModel.KanjiAndPoint(cell.character, point))
+                                viewModel.selectionEvent.value = Event(listOf(point))
                             }
                         }
                     }
@@ -286,7 +286,7 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
             animator.addUpdateListener(ViewMarginAnimator(view))
             animator.addListener(
                     LayoutOnAnimEnd(
-                            CloudAnimationEndAction(view, size, topMargin, marginStart),
+                            HintMarginRunnable(view, size, topMargin, marginStart),
                             view,
                             marginStart,
                             topMargin)
@@ -297,7 +297,7 @@ class GameActivity : AppCompatActivity(), RestartDialog.Listener {
         /**
          * ブロックの表示位置を計算する
          */
-        fun computeBlockPosition(
+        @JvmStatic fun computeBlockPosition(
                 x: Int,
                 blockSize: Int,
                 y: Int,

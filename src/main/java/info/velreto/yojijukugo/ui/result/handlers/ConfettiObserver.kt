@@ -2,7 +2,8 @@ package info.velreto.yojijukugo.ui.result.handlers
 
 import android.graphics.Color
 import androidx.lifecycle.Observer
-import app.shared.util.extensions.displayWidth
+import info.velreto.yojijukugo.util.screenSize
+import info.velreto.yojijukugo.ui.result.ResultActivity
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 
@@ -25,7 +26,7 @@ class ConfettiObserver (
             )
             // Particles spawn across the full display width and from 200 px above the top edge
             // down to it.
-            setPosition(0f, activity.displayWidth.toFloat(), -200f, 0f)
+            setPosition(0f, activity.screenSize.x.toFloat(), -200f, 0f)
             // Emits 40 particles per second for 900 ms, about 36 pieces in total.
             streamFor(40, 900L)
         }

@@ -6,10 +6,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.lifecycle.Observer;
 
-import app.anim.ClearStepFourListener;
 import app.anim.ClearStepOneListener;
-import app.anim.ClearStepThreeListener;
-import app.anim.ClearStepTwoListener;
 
 import info.velreto.yojijukugo.ui.result.ResultActivity;
 
@@ -46,18 +43,18 @@ public final class ResultClearAnimationCallback implements Observer<Unit> {
                 Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scale3.setDuration(150L);
         scale3.setFillAfter(true);
-        scale3.setAnimationListener(new ClearStepTwoListener(clear, scale2));
+        scale3.setAnimationListener(new ClearStepOneListener(clear, scale2));
         ScaleAnimation scale4 = new ScaleAnimation(1.07F, 0.93F, 1.07F, 0.93F,
                 Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scale4.setDuration(150L);
         scale4.setFillAfter(true);
-        scale4.setAnimationListener(new ClearStepThreeListener(clear, scale3));
+        scale4.setAnimationListener(new ClearStepOneListener(clear, scale3));
         ScaleAnimation scale5 = new ScaleAnimation(0.0F, 1.07F, 0.0F, 1.07F,
                 Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         // The first step is longer, 300 ms, then four 150 ms steps follow, about 900 ms in all.
         scale5.setDuration(300L);
         scale5.setFillAfter(true);
-        scale5.setAnimationListener(new ClearStepFourListener(clear, scale4));
+        scale5.setAnimationListener(new ClearStepOneListener(clear, scale4));
         clear.startAnimation(scale5);
     }
 }

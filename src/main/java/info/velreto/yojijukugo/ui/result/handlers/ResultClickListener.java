@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b.a.h0;
+import kotlinx.coroutines.Dispatchers;
 
 import common.util.view.ext.ViewExtensions;
 
@@ -28,6 +28,6 @@ public final class ResultClickListener implements View.OnClickListener {
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Each click launches a new coroutine in the view model scope, so repeated clicks run it
         // again. The scope cancels it when the view model is cleared.
-        ViewExtensions.launch(scope, h0.b_4, 0, new ResultNextButtonCoroutine(viewModel, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultNextButtonCoroutine(viewModel, null));
     }
 }

@@ -9,7 +9,7 @@ import info.velreto.yojijukugo.ui.result.ResultActivity;
 import kotlin.Unit;
 
 /**
- * Fades out the word label and the word list together.
+ * Fades in the word label and the word list together.
  */
 public final class ResultFadeOutCallback implements Observer<Unit> {
     public final ResultActivity activity;
@@ -20,8 +20,8 @@ public final class ResultFadeOutCallback implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit unit) {
-        // Both views get the same arguments, so they disappear in step.
-        ViewExtensions.fadeOut(activity.binding.wordsLabel, 200L, 0.0F, null, 6);
-        ViewExtensions.fadeOut(activity.binding.recyclerView, 200L, 0.0F, null, 6);
+        // Both views get the same arguments, so they appear in step.
+        ViewExtensions.fadeIn(activity.binding.wordsLabel, 200L);
+        ViewExtensions.fadeIn(activity.binding.recyclerView, 200L);
     }
 }

@@ -7,7 +7,7 @@ import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.result.ResultActivity;
 
 /**
- * Clears both the retry and the close event when clicked.
+ * Fires both the retry (button sound) and the close event when clicked.
  */
 public final class ResultHideViewsClickListener implements View.OnClickListener {
     public final ResultActivity activity;
@@ -19,7 +19,7 @@ public final class ResultHideViewsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ResultViewModel viewModel = activity.getViewModel();
-        ViewExtensions.resetEvent(viewModel.retryEvent);
-        ViewExtensions.resetEvent(viewModel.closeEvent);
+        ViewExtensions.fire(viewModel.retryEvent);
+        ViewExtensions.fire(viewModel.closeEvent);
     }
 }

@@ -37,13 +37,13 @@ public final class ResultNextButtonCoroutine extends SuspendLambda
             continuation.getContext();
         }
         Unit result = Unit.INSTANCE;
-        ViewExtensions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         QuestionEntity question = viewModel.currentQuestion;
         if (question != null) {
-            ViewExtensions.resetEvent(viewModel.retryEvent);
+            ViewExtensions.fire(viewModel.retryEvent);
             LiveData navigationEvent = viewModel.navigationEvent;
             GameArguments args = new GameArguments(question.questionId, true);
-            navigationEvent.h(new Event<>(args));
+            viewModel.navigationEvent.invoke(args);
         }
         return result;
     }
@@ -52,19 +52,18 @@ public final class ResultNextButtonCoroutine extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         // If the coroutine resumes with a failure, it is rethrown here before any event is
         // touched.
-        ViewExtensions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultViewModel viewModel = this.viewModel;
         QuestionEntity question = viewModel.currentQuestion;
         if (question == null) {
             return Unit.INSTANCE;
         }
-        // The retry event is cleared before navigation, so it does not fire again after the game
-        // starts.
-        ViewExtensions.resetEvent(viewModel.retryEvent);
+        // The retry event (button sound) fires before navigation.
+        ViewExtensions.fire(viewModel.retryEvent);
         LiveData navigationEvent = this.viewModel.navigationEvent;
-        // Restarts the same question; the game gets its id with the flag set to true.
+        // Opens the next question; the game gets its id with the flag set to true.
         GameArguments args = new GameArguments(question.questionId, true);
-        navigationEvent.h(new Event<>(args));
+        viewModel.navigationEvent.invoke(args);
         return Unit.INSTANCE;
     }
 

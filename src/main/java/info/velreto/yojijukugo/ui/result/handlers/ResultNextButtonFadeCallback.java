@@ -9,7 +9,7 @@ import info.velreto.yojijukugo.ui.result.ResultActivity;
 import kotlin.Unit;
 
 /**
- * Fades out the next button once the observed event fires.
+ * Fades in the next button once the observed event fires.
  */
 public final class ResultNextButtonFadeCallback implements Observer<Unit> {
     public final ResultActivity activity;
@@ -20,7 +20,6 @@ public final class ResultNextButtonFadeCallback implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit unit) {
-        // the last argument is the mask of parameters left at their defaults
-        ViewExtensions.fadeOut(activity.binding.nextButton, 200L, 0.0F, null, 6);
+        ViewExtensions.fadeIn(activity.binding.nextButton, 200L);
     }
 }

@@ -9,7 +9,7 @@ import info.velreto.yojijukugo.ui.result.ResultActivity;
 import kotlin.Unit;
 
 /**
- * Fades out the top button, using the same arguments as the other fade callbacks.
+ * Fades in the top button, using the same arguments as the other fade callbacks.
  */
 public final class ResultTopButtonFadeCallback implements Observer<Unit> {
     public final ResultActivity activity;
@@ -20,6 +20,6 @@ public final class ResultTopButtonFadeCallback implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit unit) {
-        ViewExtensions.fadeOut(activity.binding.topButton, 200L, 0.0F, null, 6);
+        ViewExtensions.fadeIn(activity.binding.topButton, 200L);
     }
 }

@@ -3,12 +3,12 @@ package info.velreto.yojijukugo.ui.result.handlers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.shared.util.extensions.fire
+import common.util.view.ext.fire
 import app.lanrovex.dao.QuestionDao
 import app.data.model.QuestionEntity
 import app.data.prefs.ReviewPreferences
 import app.lanrovex.model.Status
-import info.velreto.yojijukugo.ui.game.GameArguments
+import app.game.anim.GameArguments
 import app.common.live.EventLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ class ResultViewModel(
     private val questionDao: QuestionDao,
 ) : ViewModel() {
 
-    private var currentQuestion: QuestionEntity? = null
+    @JvmField var currentQuestion: QuestionEntity? = null
     public val results: MutableLiveData<List<String>> = MutableLiveData()
 
     val hintEvent = EventLiveData<Unit>()
@@ -30,27 +30,27 @@ class ResultViewModel(
     val answeredEvent = EventLiveData<Unit>()
     val unansweredEvent = EventLiveData<Unit>()
     val wordEvent = EventLiveData<Unit>()
-    val retryEvent = EventLiveData<Unit>()
+    @JvmField val retryEvent = EventLiveData<Unit>()
     val meaningEvent = EventLiveData<Unit>()
-    val messageEvent = EventLiveData<String>()
-    val navigationEvent = EventLiveData<GameArguments>()
-    val closeEvent = EventLiveData<Unit>()
+    @JvmField val searchEvent = EventLiveData<String>()
+    @JvmField val navigationEvent = EventLiveData<GameArguments>()
+    @JvmField val closeEvent = EventLiveData<Unit>()
     val confettiEvent = EventLiveData<Unit>()
     val dismissEvent = EventLiveData<Unit>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            questionDao.getById(arguments.questionId)?.run {
+            questionDao.loadQuestionEntity(arguments.questionId)?.run {
                 status = Status.ANSWERED
-                questionDao.updateAll(this)
+                questionDao.updateQuestions(this)
 
                 // The next question is the id plus one. It is kept in currentQuestion whatever its
                 // status, and is unlocked only if it was locked.
-                questionDao.getById(arguments.questionId.plus(1))?.let {
+                questionDao.loadQuestionEntity(arguments.questionId.plus(1))?.let {
                     currentQuestion  = it
                     if (it.status == Status.LOCKED) {
                         it.status = Status.UNANSWERED
-                        questionDao.updateAll(it)
+                        questionDao.updateQuestions(it)
                     }
                 }
             }

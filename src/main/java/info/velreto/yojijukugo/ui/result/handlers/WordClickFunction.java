@@ -21,9 +21,9 @@ public final class WordClickFunction extends FunctionReferenceImpl implements Fu
     public Object invoke(Object o) {
         String word = (String) o;
         ResultViewModel viewModel = (ResultViewModel) receiver;
-        // The retry event is reset before the search event is given the word.
-        ViewExtensions.resetEvent(viewModel.retryEvent);
-        viewModel.searchEvent.h(new Event<>(word));
+        // The retry event (button sound) fires before the search event is given the word.
+        ViewExtensions.fire(viewModel.retryEvent);
+        viewModel.searchEvent.postValue(new Event<>(word));
         return Unit.INSTANCE;
     }
 }

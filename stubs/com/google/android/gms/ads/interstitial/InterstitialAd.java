@@ -1,0 +1,49 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK): ads are answered on this machine, no network.
+// load answers at once; show runs the callback: shown, dismissed. An ad shows once only.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.StandInAds;
+
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        LoadAdError error = StandInAds.loadError();
+        if (error != null) {
+            loadCallback.onAdFailedToLoad(error);
+        } else {
+            loadCallback.onAdLoaded(new InterstitialAd());
+        }
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        FullScreenContentCallback callback = fullScreenContentCallback;
+        if (shown) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
+            }
+            return;
+        }
+        shown = true;
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+}

@@ -3,7 +3,7 @@ package app.game.anim;
 import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.BlockView;
 
-public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2<Object, Object> {
+public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 {
 
             public static final FadeBlockViewFunction INSTANCE = new FadeBlockViewFunction();
 

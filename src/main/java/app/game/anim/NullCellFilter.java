@@ -3,7 +3,7 @@ package app.game.anim;
 import i.p.b.l_2;
 import i.p.c.k_2;
 
-public final class NullCellFilter extends k_2 implements l_2<Object, Object> {
+public final class NullCellFilter extends k_2 implements l_2 {
     public static final NullCellFilter INSTANCE;
 
     static {

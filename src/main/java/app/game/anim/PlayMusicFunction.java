@@ -2,7 +2,7 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a<Object> {
+public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a {
 
         public final GameActivity activity;
 

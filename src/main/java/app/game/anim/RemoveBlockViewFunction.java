@@ -4,7 +4,7 @@ import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.BlockView;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class RemoveBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2<Object, Object> {
+public final class RemoveBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 {
 
             public final GameActivity activity;
 

@@ -6,7 +6,7 @@ import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 // removes the given view from the blocks wrapper
-public final class RemoveHintViewFunction extends i.p.c.k_2 implements i.p.b.a<Object> {
+public final class RemoveHintViewFunction extends i.p.c.k_2 implements i.p.b.a {
 
         public final GameActivity activity;
 

@@ -54,10 +54,10 @@ public final class App extends Application implements LifecycleObserver {
      * instance. themeStore resolves the InterstitialAdManager, and soundManager resolves the
      * AudioPlayer.
      */
-    public final Lazy<InterstitialAdManager> themeStore = (Lazy) LazyKt.lazy(new ThemeStoreLookup(this, null, null));
-    public final Lazy<AudioPlayer> soundManager = (Lazy) LazyKt.lazy(new SoundManagerLookup(this, null, null));
-    public final Lazy<app.data.seed.SeedDataManager> questionRepository = (Lazy) LazyKt.lazy(new QuestionRepositoryLookup(this, null, null));
-    public final Lazy<app.lanrovex.dao.AnswerCache> answerCacheLazy = (Lazy) LazyKt.lazy(new QuestionDaoLookup(this, null, null));
+    public final Lazy<InterstitialAdManager> themeStore = LazyKt.lazy(new ThemeStoreLookup(this, null, null));
+    public final Lazy<AudioPlayer> soundManager = LazyKt.lazy(new SoundManagerLookup(this, null, null));
+    public final Lazy<app.data.seed.SeedDataManager> questionRepository = LazyKt.lazy(new QuestionRepositoryLookup(this, null, null));
+    public final Lazy<app.lanrovex.dao.AnswerCache> answerCacheLazy = LazyKt.lazy(new QuestionDaoLookup(this, null, null));
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppStart() {

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import app.lanrovex.dao.AnswerCache;
 
 // Resolves the answer cache from Koin
-public final class QuestionDaoLookup extends k_2 implements a<Object> {
+public final class QuestionDaoLookup extends k_2 implements a {
     public final ComponentCallbacks callbacks;
 
     @Override

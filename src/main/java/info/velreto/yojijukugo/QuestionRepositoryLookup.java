@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import app.data.seed.SeedDataManager;
 
 // Resolves the seed data manager from Koin
-public final class QuestionRepositoryLookup extends k_2 implements a<Object> {
+public final class QuestionRepositoryLookup extends k_2 implements a {
     public final ComponentCallbacks callbacks;
 
     @Override

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import app.ads.AudioPlayer;
 
 // Resolves the audio player from Koin
-public final class SoundManagerLookup extends k_2 implements a<Object> {
+public final class SoundManagerLookup extends k_2 implements a {
     /**
      * Only the callbacks are kept, because they locate the Koin instance used in a().
      */

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import app.ads.InterstitialAdManager;
 
 // Resolves the ad manager from Koin
-public final class ThemeStoreLookup extends k_2 implements a<Object> {
+public final class ThemeStoreLookup extends k_2 implements a {
     public final ComponentCallbacks callbacks;
 
     @Override

@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,12 +38,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowView
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GameActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val koin get() = GlobalContext.get()
+
+    /** The clouds drift for ever: frames run only when a test moves the clock. Erased blocks scale away. */
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        ShadowView.setUseRealViewAnimations(true)
+        ShadowView.setUseRealDrawTraversals(true)
+    }
 
     @After
     fun tearDown() {
@@ -73,6 +84,7 @@ class GameActivityTest {
             idle()
         }
         idle(100)
+        shadowOf(SoundManager.instance.soundPool).clearPlayed()
         return activity
     }
 
@@ -116,6 +128,8 @@ class GameActivityTest {
         assertEquals((0..4).map { null }, (0..4).map { activity.text(it, 0) })
         assertEquals(MatrixPoint(2, 1), activity.blockViews[2, 1]!!.point)
         assertFalse(activity.blockViews[2, 1]!!.isSelected)
+        val wrapper = activity.binding.blocksWrapper
+        assertEquals(4, (0 until wrapper.childCount).count { wrapper.getChildAt(it) is BlockView })
         // one shadow under columns 1 to 4
         val table = activity.tablePosition!!
         val shadow = activity.selectedViews.single().layoutParams as ViewGroup.MarginLayoutParams

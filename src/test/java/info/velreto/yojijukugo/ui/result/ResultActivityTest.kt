@@ -14,6 +14,7 @@ import info.velreto.yojijukugo.ui.game.GameActivity
 import info.velreto.yojijukugo.ui.result.handlers.ResultArguments
 import info.velreto.yojijukugo.ui.top.TopActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,12 +26,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ResultActivityTest {
     private val review = RuntimeEnvironment.getApplication().getSharedPreferences("review", 0)
+
+    /** Frames every 100 ms: the linework turns for ever, and each frame moves the clock on. */
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
+    }
+
+    /** Runs what is due; idle() would not end while the linework turns. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     @After
     fun tearDown() {
@@ -51,7 +61,7 @@ class ResultActivityTest {
     }
 
     private fun started(activity: ResultActivity): Intent {
-        ShadowLooper.idleMainLooper()
+        idle()
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -132,9 +142,9 @@ class ResultActivityTest {
         val activity = openAndWait(1)
         fun click(button: Int) {
             ReviewReminderDialogFragment().show(activity.supportFragmentManager, "ReviewReminderDialogFragment")
-            ShadowLooper.idleMainLooper()
+            idle()
             reviewDialog(activity)!!.dialog!!.findViewById<View>(button).performClick()
-            ShadowLooper.idleMainLooper()
+            idle()
         }
         click(R.id.laterButton)
         assertNull(started(activity))

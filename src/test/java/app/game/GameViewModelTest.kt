@@ -7,8 +7,12 @@ import app.game.anim.GameViewModel
 import app.game.anim.GameViewModel.BlockShadow
 import app.game.anim.Question
 import app.game.anim.QuestionTableCell
+import app.lanrovex.dao.AnswerCache
+import app.lanrovex.dao.QuestionDao
 import app.matrix.MatrixPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,8 +27,18 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GameViewModelTest {
+    /** App seeds the database and the dictionary in the background: let it finish before Koin stops. */
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        val koin = GlobalContext.get()
+        runBlocking {
+            withTimeout(20_000) {
+                while (koin.get<QuestionDao>().loadQuestionEntity(107)?.tableString?.startsWith(",c0行") != true ||
+                        koin.get<AnswerCache>().entries.size < 41) delay(20)
+            }
+        }
+        stopKoin()
+    }
 
     /** The app's view model for a question that is not stored, playing [rows] ("a0字": word a, character 0). */
     private fun viewModel(words: List<String>, vararg rows: String): GameViewModel {

@@ -36,7 +36,7 @@ public final class BlockLayoutObserver implements t {
         int offsetX = (this.activity.binding.blocksWrapper.getWidth() - question.table.getColumnCount() * blockSize) / 2;
         this.activity.tablePosition = new GameActivity.TablePositionAndSize(blockSize, offsetX, offsetY);
         // Old views go to RemoveBlockViewFunction before blockViews is replaced.
-        this.activity.blockViews.forEach((kotlin.jvm.functions.Function1) new RemoveBlockViewFunction(this.activity));
+        this.activity.blockViews.forEach(new RemoveBlockViewFunction(this.activity));
         this.activity.blockViews = question.table.mapIndexed(new BlockViewFactory(this.activity, offsetX, blockSize, offsetY)).toMutable();
     }
 }

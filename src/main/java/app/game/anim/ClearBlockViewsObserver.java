@@ -17,6 +17,6 @@ public final class ClearBlockViewsObserver implements d.o.t {
         public final void a(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
-            activity.blockViews.forEach((kotlin.jvm.functions.Function1) FadeBlockViewFunction.INSTANCE);
+            activity.blockViews.forEach(FadeBlockViewFunction.INSTANCE);
         }
     }

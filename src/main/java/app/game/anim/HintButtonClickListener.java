@@ -16,7 +16,7 @@ public final class HintButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameViewModel viewModel = this.activity.getViewModel();
         boolean adLoaded = this.activity.rewardedAd != null;
-        // An unlocked hint shows directly. Otherwise a loaded ad asks for confirmation. Without an
+        // A hint already on screen gets a message. Otherwise a loaded ad asks for confirmation. Without an
         // ad the loading dialog appears.
         ViewExtensions.fire(viewModel.hintButtonEvent);
         ViewExtensions.fire(viewModel.getHintPending() ? viewModel.showHintEvent

@@ -32,7 +32,7 @@ public final class TaggedViewFadeObserver implements t {
         // With no tagged child, view is null and no fade starts.
         View view = (View) tagged;
         if (view != null) {
-            ViewExtensions.fadeOut(view, 200L, 0.0F, (kotlin.jvm.functions.Function0) new RemoveHintViewFunction(this.activity, view));
+            ViewExtensions.fadeOut(view, 200L, 0.0F, new RemoveHintViewFunction(this.activity, view));
         }
     }
 }

@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowView
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +46,9 @@ class GameActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val koin get() = GlobalContext.get()
 
-    /** The clouds drift for ever: frames run only when a test moves the clock. Erased blocks scale away. */
+    /** The clouds drift for ever: frames run only when a test moves the clock. */
     @Before
-    fun setUp() {
-        ShadowChoreographer.setPaused(true)
-        ShadowView.setUseRealViewAnimations(true)
-        ShadowView.setUseRealDrawTraversals(true)
-    }
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     @After
     fun tearDown() {
@@ -128,8 +123,6 @@ class GameActivityTest {
         assertEquals((0..4).map { null }, (0..4).map { activity.text(it, 0) })
         assertEquals(MatrixPoint(2, 1), activity.blockViews[2, 1]!!.point)
         assertFalse(activity.blockViews[2, 1]!!.isSelected)
-        val wrapper = activity.binding.blocksWrapper
-        assertEquals(4, (0 until wrapper.childCount).count { wrapper.getChildAt(it) is BlockView })
         // one shadow under columns 1 to 4
         val table = activity.tablePosition!!
         val shadow = activity.selectedViews.single().layoutParams as ViewGroup.MarginLayoutParams

@@ -33,9 +33,10 @@ import java.time.Duration
 class ResultActivityTest {
     private val review = RuntimeEnvironment.getApplication().getSharedPreferences("review", 0)
 
-    /** Frames every 100 ms: the linework turns for ever, and each frame moves the clock on. */
+    /** Frames only as the clock moves, every 100 ms: the linework turns for ever. */
     @Before
     fun setUp() {
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
     }
 
@@ -60,7 +61,7 @@ class ResultActivityTest {
         ScreenTests.waitFor { it.binding.nextButton.alpha == 1f || it.binding.konfettiView.isActive() }
     }
 
-    private fun started(activity: ResultActivity): Intent {
+    private fun started(activity: ResultActivity): Intent? {
         idle()
         return shadowOf(activity).nextStartedActivity
     }
@@ -96,7 +97,7 @@ class ResultActivityTest {
         val activity = openAndWait(1)
         activity.binding.nextButton.performClick()
         ScreenTests.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = started(activity)
+        val intent = started(activity)!!
         assertEquals(GameActivity::class.java.name, intent.component!!.className)
         assertEquals(GameArguments(2, true), intent.getParcelableExtra<GameArguments>("arguments"))
         assertTrue(activity.isFinishing)
@@ -106,7 +107,7 @@ class ResultActivityTest {
     fun topReturnsToTheTopScreenInANewTask() {
         val activity = open(1)
         activity.binding.topButton.performClick()
-        val intent = started(activity)
+        val intent = started(activity)!!
         assertEquals(TopActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
     }
@@ -119,7 +120,7 @@ class ResultActivityTest {
         val holder = adapter.createViewHolder(activity.binding.recyclerView, 0)
         adapter.bindViewHolder(holder, 1)
         holder.itemView.performClick()
-        val intent = started(activity)
+        val intent = started(activity)!!
         assertEquals(Intent.ACTION_WEB_SEARCH, intent.action)
         assertEquals("電光石火とは", intent.getStringExtra(SearchManager.QUERY))
     }
@@ -151,7 +152,7 @@ class ResultActivityTest {
         assertEquals(1, review.getInt("review_reminder_show", 1))
 
         click(R.id.reviewButton)
-        val intent = started(activity)
+        val intent = started(activity)!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse(activity.getString(R.string.market_uri)), intent.data)
 

@@ -21,8 +21,9 @@ public final class TaggedViewFadeObserver implements t {
         FrameLayout wrapper = this.activity.binding.blocksWrapper;
         // Find the first child of the wrapper tagged 100 and fade it out
         Object tagged = null;
-        for (int i = 0; i < wrapper.getChildCount(); i++) {
-            Object child = wrapper.getChildAt(i);
+        java.util.Iterator<View> children = androidx.core.view.ViewGroupKt.iterator(wrapper);
+        while (children.hasNext()) {
+            Object child = children.next();
             // Only the first child tagged 100 is chosen. Later matches are left as they are.
             if (j_2.a(((View) child).getTag(), 100)) {
                 tagged = child;

@@ -16,4 +16,26 @@ public final class StandInAds {
     public static LoadAdError loadError() {
         return loadsFail ? new LoadAdError(3, "No fill.") : null;
     }
+
+    /**
+     * Runs a full-screen ad's callbacks in order: shown, the reward (when there is one), dismissed.
+     * An ad that was shown before fails to show.
+     */
+    public static void show(FullScreenContentCallback callback, boolean shownBefore, Runnable reward) {
+        if (shownBefore) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+        }
+        if (reward != null) {
+            reward.run();
+        }
+        if (callback != null) {
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
 }

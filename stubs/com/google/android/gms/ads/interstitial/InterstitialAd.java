@@ -1,11 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK): ads are answered on this machine, no network.
-// load answers at once; show runs the callback: shown, dismissed. An ad shows once only.
+// load answers at once; show runs the callbacks (StandInAds.show). An ad shows once only.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -33,17 +32,8 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
-            }
-            return;
-        }
+        boolean shownBefore = shown;
         shown = true;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        }
+        StandInAds.show(fullScreenContentCallback, shownBefore, null);
     }
 }

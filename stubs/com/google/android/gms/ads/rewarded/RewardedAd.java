@@ -5,7 +5,6 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -34,21 +33,9 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
-            }
-            return;
-        }
+        boolean shownBefore = shown;
         shown = true;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
-        rewardListener.onUserEarnedReward(new RewardItem() {
-        });
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        StandInAds.show(fullScreenContentCallback, shownBefore, () -> rewardListener.onUserEarnedReward(new RewardItem() {
+        }));
     }
 }

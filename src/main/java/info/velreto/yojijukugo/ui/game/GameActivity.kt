@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import app.game.anim.*
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.LoadAdError
@@ -180,7 +181,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
         // While the hint dialog is visible, Back only closes the dialog and super is not called,
         // so the activity stays open.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (binding.hintLoadingDialog.root.visibility == View.VISIBLE) {
+            if (binding.hintLoadingDialog.root.isVisible) {
                 viewModel.dismissEvent.onClickNext()
                 return false
             }

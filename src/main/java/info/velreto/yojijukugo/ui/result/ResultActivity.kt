@@ -35,17 +35,10 @@ import info.velreto.yojijukugo.ui.result.handlers.WordClickFunction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import kotlin.reflect.KProperty
 
 class ResultActivity : AppCompatActivity(), ReviewReminderDialogFragment.ReviewReminderListener {
 
-    companion object {
-        /** [0] is the property whose name keys the arguments extra. */
-        @JvmField val propertyDelegates: Array<KProperty<*>> = arrayOf(ResultActivity::arguments)
-    }
-
-    @JvmField val argumentsDelegate = IntentExtraDelegate<ResultArguments>(null, 1)
-    val arguments: ResultArguments get() = argumentsDelegate.getValue(this, propertyDelegates[0])
+    val arguments by IntentExtraDelegate<ResultArguments>(null, 0)
     val viewModel: ResultViewModel by viewModel { parametersOf(arguments) }
     val soundPlayer: AudioPlayer by inject()
     @JvmField val adManager: Lazy<InterstitialAdManager> = inject()

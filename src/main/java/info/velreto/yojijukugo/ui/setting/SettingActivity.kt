@@ -1,10 +1,10 @@
 package info.velreto.yojijukugo.ui.setting
 
 import android.os.Bundle
-import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import app.ads.AudioPlayer
+import app.data.prefs.DefaultPreferences
 import info.velreto.yojijukugo.R
 import org.koin.android.ext.android.inject
 
@@ -12,11 +12,12 @@ import org.koin.android.ext.android.inject
 class SettingActivity : AppCompatActivity() {
 
     val audioPlayer by inject<AudioPlayer>()
+    val settings by inject<DefaultPreferences>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val prefs = settings.prefs
 
         val bgmSwitch = findViewById<SwitchCompat>(R.id.bgmSwitch)
         bgmSwitch.isChecked = prefs.getBoolean("bgm", true)

@@ -1,8 +1,8 @@
 package info.velreto.yojijukugo
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import info.velreto.yojijukugo.ui.top.TopActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import app.ads.AudioPlayer
 import app.ads.InterstitialAdManager
@@ -40,6 +40,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -140,16 +141,16 @@ class AppTest {
     @Test
     fun bgmPausesAndResumesWithTheProcessLifecycle() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        val player = app.getSoundManager()
-        player.playBgm()
-        val bgm = player.bgm!!
+        StartApp.createProviders(app)
+        val top = Robolectric.buildActivity(TopActivity::class.java).setup()
+        val bgm = app.getSoundManager().bgm!!
         assertTrue(bgm.isPlaying)
 
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        // the process stops 700 ms after its last activity pauses
+        top.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse(bgm.isPlaying)
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        top.start()
         assertTrue(bgm.isPlaying)
     }
 }

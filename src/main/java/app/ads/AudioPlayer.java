@@ -72,6 +72,7 @@ public final class AudioPlayer {
     public final void stopBgm() {
         if (bgm != null) {
             bgm.stop();
+            bgm.release();
         }
         bgm = null;
         bgmResId = null;

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,22 +60,22 @@ public final class ReviewReminderDialogFragment extends DialogFragment {
         ((Button) view.findViewById(R.id.laterButton))
                 .setOnClickListener(new LaterClickListener(this));
         builder.setView(view);
-        // The back key can close the dialog, which also ends in detach.
+        // The back key can cancel the dialog, which counts as later.
         builder.setCancelable(true);
         Dialog dialog = builder.create();
         dialog.show();
         return dialog;
     }
 
-    // Leaving the dialog counts as choosing to review later.
+    // Cancelling the dialog counts as choosing to review later.
     @Override
-    public void onDetach() {
-        // Runs on every detach, whichever way the dialog closed, so onLaterClicked may follow a
-        // button's own callback.
+    public void onCancel(DialogInterface dialog) {
+        // Runs only on cancel (back key or a touch outside), not after a button's own callback
+        // or on recreation.
         ReviewReminderListener listener = this.listener;
         if (listener != null) {
             listener.onLaterClicked();
         }
-        super.onDetach();
+        super.onCancel(dialog);
     }
 }

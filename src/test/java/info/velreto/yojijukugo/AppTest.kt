@@ -118,7 +118,7 @@ class AppTest {
         assertSame(bgm, player.bgm)
 
         player.stopBgm()
-        assertFalse(bgm.isPlaying)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bgm).state)
         assertNull(player.bgm)
         assertNull(player.bgmResId)
     }

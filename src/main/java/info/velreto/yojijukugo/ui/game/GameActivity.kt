@@ -219,9 +219,9 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
                     if (question != null) {
                         val points = viewModel.placedKanji.map { it.point }
                         val last = points.lastOrNull()
-                        // Both adding and undoing only run when nothing is selected yet or the
-                        // tapped block is adjacent to the last selected one.
-                        if (last == null || point.isAdjacent(last)) {
+                        // Adding only runs when nothing is selected yet or the tapped block is
+                        // adjacent to the last selected one; undoing runs for any selected block.
+                        if (last == null || point.isAdjacent(last) || point in points) {
                             val index = points.indexOf(point)
                             // The tapped block is already selected, so every selection after it is
                             // dropped and the block itself stays selected.

@@ -159,4 +159,24 @@ class ResultActivityTest {
         click(R.id.noReviewButton)
         assertEquals(0, review.getInt("review_reminder_show", 1))
     }
+
+    @Test
+    fun aButtonGivesOnlyItsOwnCallbackAndBackCountsAsLater() {
+        val activity = open(1)
+        val calls = mutableListOf<String>()
+        for (button in listOf(R.id.reviewButton, R.id.noReviewButton, null)) {
+            ReviewReminderDialogFragment().show(activity.supportFragmentManager, "ReviewReminderDialogFragment")
+            idle()
+            val fragment = reviewDialog(activity)!!
+            fragment.listener = object : ReviewReminderDialogFragment.ReviewReminderListener {
+                override fun onReviewClicked() { calls += "review" }
+                override fun onNoReviewClicked() { calls += "no" }
+                override fun onLaterClicked() { calls += "later" }
+            }
+            if (button == null) fragment.dialog!!.onBackPressed()
+            else fragment.dialog!!.findViewById<View>(button).performClick()
+            idle()
+        }
+        assertEquals(listOf("review", "no", "later"), calls)
+    }
 }

@@ -47,7 +47,7 @@ public final class InterstitialAdManager {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     // Failure leaves interstitialAd null; only the error message is forwarded.
-                    o.a.a.b(error.getMessage());
+                    timber.log.Timber.e(error.getMessage());
                 }
 
                 @Override

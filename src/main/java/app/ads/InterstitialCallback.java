@@ -30,7 +30,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         if (errorMessage == null) {
             errorMessage = "Unknown interstitial error";
         }
-        o.a.a.b(errorMessage);
+        timber.log.Timber.e(errorMessage);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class AdStateObserver implements t {
+public final class AdStateObserver implements Observer {
     public final GameActivity activity;
 
     public AdStateObserver(GameActivity activity) {
@@ -17,7 +17,7 @@ public final class AdStateObserver implements t {
      * Attaches the content callback first, then shows the ad.
      */
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         RewardedAd rewardedAd = this.activity.rewardedAd;
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(new InterstitialAdCallback(this.activity));

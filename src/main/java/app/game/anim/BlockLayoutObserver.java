@@ -4,9 +4,9 @@ import info.velreto.yojijukugo.R;
 import info.velreto.yojijukugo.util.ActivityExtensionsKt;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class BlockLayoutObserver implements t {
+public final class BlockLayoutObserver implements Observer {
     public final GameActivity activity;
 
     public BlockLayoutObserver(GameActivity activity) {
@@ -14,7 +14,7 @@ public final class BlockLayoutObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         Question question = (Question) object;
         int margins = this.activity.getResources().getDimensionPixelSize(R.dimen.game_table_margin) * 2;
         // Fit the table into the wrapper, no larger than the maximum block size

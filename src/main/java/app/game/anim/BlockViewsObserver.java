@@ -7,7 +7,7 @@ import info.velreto.yojijukugo.ui.game.GameActivity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BlockViewsObserver implements d.o.t {
+public final class BlockViewsObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -20,7 +20,7 @@ public final class BlockViewsObserver implements d.o.t {
          * skipped rather than failing.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             List points = (List) it;

@@ -2,7 +2,7 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class ClearBlockViewsObserver implements d.o.t {
+public final class ClearBlockViewsObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -14,7 +14,7 @@ public final class ClearBlockViewsObserver implements d.o.t {
          * Applies the fade to every stored entry, including null ones, which the function skips.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             activity.blockViews.forEach(FadeBlockViewFunction.INSTANCE);

@@ -3,7 +3,7 @@ package app.game.anim;
 import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.BlockView;
 
-public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 {
+public final class FadeBlockViewFunction extends i.p.c.k_2 implements kotlin.jvm.functions.Function1 {
 
             public static final FadeBlockViewFunction INSTANCE = new FadeBlockViewFunction();
 
@@ -16,11 +16,11 @@ public final class FadeBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 
              * have fallen.
              */
             @Override
-            public Object f(Object it) {
+            public Object invoke(Object it) {
                 BlockView it2 = (BlockView) it;
                 if (it2 != null) {
                     ViewExtensions.fadeIn(it2, 200);
                 }
-                return i.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import common.util.view.ext.ViewExtensions;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class FallAnimationObserver implements d.o.t {
+public final class FallAnimationObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -17,7 +17,7 @@ public final class FallAnimationObserver implements d.o.t {
          * Each selected view gets the same call with 200 and 0.0F. The event value is ignored.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // animating fallen blocks
-public final class FallPointsObserver implements d.o.t {
+public final class FallPointsObserver implements androidx.lifecycle.Observer {
         public final GameActivity activity;
 
         public FallPointsObserver(GameActivity activity) {
@@ -24,7 +24,7 @@ public final class FallPointsObserver implements d.o.t {
          * Each fallen point's view is looked up before its entry is overwritten.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             List points = (List) it;

@@ -4,9 +4,9 @@ import info.velreto.yojijukugo.R;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 import app.dialog.MessageDialogFragment;
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class HintDialogObserver implements t {
+public final class HintDialogObserver implements Observer {
     public final GameActivity activity;
 
     public HintDialogObserver(GameActivity activity) {
@@ -14,7 +14,7 @@ public final class HintDialogObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         String string = this.activity.getString(R.string.main_hint_showing_dialog_message);
         // Shown with a null title and tagged with the class's simple name, on every event.
         MessageDialogFragment.newInstance(null, string).show(this.activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());

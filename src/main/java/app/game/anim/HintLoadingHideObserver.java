@@ -2,9 +2,9 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class HintLoadingHideObserver implements t {
+public final class HintLoadingHideObserver implements Observer {
     public final GameActivity activity;
 
     public HintLoadingHideObserver(GameActivity activity) {
@@ -12,7 +12,7 @@ public final class HintLoadingHideObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         // 8 is View.GONE. Hides the whole hint loading dialog, whatever the event value.
         this.activity.binding.hintLoadingDialog.root.setVisibility(8);
     }

@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class HintLoadingObserver implements t {
+public final class HintLoadingObserver implements Observer {
     public final GameActivity activity;
 
     public HintLoadingObserver(GameActivity activity) {
@@ -14,7 +14,7 @@ public final class HintLoadingObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         this.activity.binding.hintLoadingDialog.hintButton.setVisibility(8);
         this.activity.binding.hintLoadingDialog.message.setVisibility(0);
         this.activity.binding.hintLoadingDialog.progressBar.setVisibility(0);

@@ -6,7 +6,7 @@ import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 // after hint question loaded
-public final class HintLoadingObserver2 implements d.o.t {
+public final class HintLoadingObserver2 implements androidx.lifecycle.Observer {
         public final GameActivity activity;
 
         public HintLoadingObserver2(GameActivity activity) {
@@ -18,7 +18,7 @@ public final class HintLoadingObserver2 implements d.o.t {
          * ignored.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             ResultBinding resultBinding = activity.binding;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // places a finger on the first hint point and starts moving it along the points
-public final class HintPointsObserver implements d.o.t {
+public final class HintPointsObserver implements androidx.lifecycle.Observer {
 
         /**
          * Activity whose binding, table position and lifecycle scope place and move the hint
@@ -35,7 +35,7 @@ public final class HintPointsObserver implements d.o.t {
          * list throws NoSuchElementException.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             List points = (List) it;

@@ -22,7 +22,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
          */
         @Override
         public void onAdDismissedFullScreenContent() {
-            o.a.a.a("onRewardedAdDismissed");
+            timber.log.Timber.d("onRewardedAdDismissed");
             GameActivity activity = this.activity;
             GameViewModel viewModel = activity.getViewModel();
             if (viewModel.isFinished) {
@@ -44,7 +44,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         public void onAdFailedToShowFullScreenContent(AdError error) {
             // A null message is logged as a fixed fallback text; a fresh ad is still requested.
             String message = error.getMessage();
-            o.a.a.b(message == null ? "Unknown interstitial error" : message);
+            timber.log.Timber.e(message == null ? "Unknown interstitial error" : message);
             GameActivity activity = this.activity;
             activity.loadRewardedAd();
         }

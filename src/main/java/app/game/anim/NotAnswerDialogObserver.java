@@ -4,7 +4,7 @@ import app.dialog.MessageDialogFragment;
 import info.velreto.yojijukugo.R;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class NotAnswerDialogObserver implements d.o.t {
+public final class NotAnswerDialogObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -17,7 +17,7 @@ public final class NotAnswerDialogObserver implements d.o.t {
          * else throws ClassCastException.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             String string = activity.getString(R.string.main_not_answer_dialog_message, new Object[]{(String) it});

@@ -1,9 +1,9 @@
 package app.game.anim;
 
-import i.p.b.l_2;
+import kotlin.jvm.functions.Function1;
 import i.p.c.k_2;
 
-public final class NullCellFilter extends k_2 implements l_2 {
+public final class NullCellFilter extends k_2 implements Function1 {
     public static final NullCellFilter INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ public final class NullCellFilter extends k_2 implements l_2 {
     /**
      * Returns true exactly when the argument is null. All callers share INSTANCE.
      */
-    public final Boolean f(final Object object) {
+    public final Boolean invoke(final Object object) {
         return object == null;
     }
 }

@@ -2,7 +2,7 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a {
+public final class PlayMusicFunction extends i.p.c.k_2 implements kotlin.jvm.functions.Function0 {
 
         public final GameActivity activity;
 
@@ -15,9 +15,9 @@ public final class PlayMusicFunction extends i.p.c.k_2 implements i.p.b.a {
          * Starts music on each call; the return value is a shared constant.
          */
         @Override
-        public Object a() {
+        public Object invoke() {
             GameActivity activity = this.activity;
             activity.getSoundPlayer().playBgm();
-            return i.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,9 +6,9 @@ import info.velreto.yojijukugo.ui.game.GameActivity;
 import java.util.List;
 
 import app.matrix.MatrixPoint;
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class PointsObserver implements t {
+public final class PointsObserver implements Observer {
     public final GameActivity activity;
 
     public PointsObserver(GameActivity activity) {
@@ -21,7 +21,7 @@ public final class PointsObserver implements t {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         List<MatrixPoint> points = (List<MatrixPoint>) object;
         for (MatrixPoint point : points) {
             BlockView view = this.activity.blockViews.get(point);

@@ -7,7 +7,7 @@ import androidx.core.view.OneShotPreDrawListener;
 import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class PreDrawObserver implements d.o.t {
+public final class PreDrawObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -19,7 +19,7 @@ public final class PreDrawObserver implements d.o.t {
          * Event value is ignored. A null binding throws before anything is registered.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             ResultBinding resultBinding = activity.binding;

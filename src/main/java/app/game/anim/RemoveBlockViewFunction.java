@@ -4,7 +4,7 @@ import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.BlockView;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class RemoveBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_2 {
+public final class RemoveBlockViewFunction extends i.p.c.k_2 implements kotlin.jvm.functions.Function1 {
 
             public final GameActivity activity;
 
@@ -18,7 +18,7 @@ public final class RemoveBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_
              * binding throws before removal.
              */
             @Override
-            public Object f(Object it) {
+            public Object invoke(Object it) {
                 BlockView it2 = (BlockView) it;
                 ResultBinding resultBinding = activity.binding;
                 if (resultBinding == null) {
@@ -26,6 +26,6 @@ public final class RemoveBlockViewFunction extends i.p.c.k_2 implements i.p.b.l_
                     throw null;
                 }
                 resultBinding.frameLayout.removeView(it2);
-                return i.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }

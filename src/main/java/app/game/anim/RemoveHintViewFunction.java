@@ -6,7 +6,7 @@ import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 // removes the given view from the blocks wrapper
-public final class RemoveHintViewFunction extends i.p.c.k_2 implements i.p.b.a {
+public final class RemoveHintViewFunction extends i.p.c.k_2 implements kotlin.jvm.functions.Function0 {
 
         public final GameActivity activity;
 
@@ -23,13 +23,13 @@ public final class RemoveHintViewFunction extends i.p.c.k_2 implements i.p.b.a {
          * view only.
          */
         @Override
-        public Object a() {
+        public Object invoke() {
             ResultBinding resultBinding = activity.binding;
             if (resultBinding == null) {
                 i.p.c.j_2.j("binding");
                 throw null;
             }
             resultBinding.frameLayout.removeView(this.view);
-            return i.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

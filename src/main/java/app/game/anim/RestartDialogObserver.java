@@ -3,7 +3,7 @@ package app.game.anim;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 // restart dialog
-public final class RestartDialogObserver implements d.o.t {
+public final class RestartDialogObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -16,7 +16,7 @@ public final class RestartDialogObserver implements d.o.t {
          * The event value is ignored.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             new RewardedAdConfirmDialog().show(activity.getSupportFragmentManager(), RewardedAdConfirmDialog.class.getSimpleName());

@@ -3,7 +3,7 @@ package app.game.anim;
 import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-public final class ResultAdObserver implements d.o.t {
+public final class ResultAdObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;
 
@@ -16,7 +16,7 @@ public final class ResultAdObserver implements d.o.t {
          * throws first.
          */
         @Override
-        public final void a(Object it) {
+        public final void onChanged(Object it) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             ResultBinding resultBinding = activity.binding;

@@ -7,9 +7,9 @@ import info.velreto.yojijukugo.ui.result.ResultActivity;
 
 import info.velreto.yojijukugo.ui.result.handlers.ResultArguments;
 import common.util.view.ext.ViewExtensions;
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class ResultNavigationObserver implements t {
+public final class ResultNavigationObserver implements Observer {
     public final GameActivity activity;
 
     public ResultNavigationObserver(GameActivity activity) {
@@ -17,7 +17,7 @@ public final class ResultNavigationObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         ResultArguments arguments = (ResultArguments) object;
         Intent intent = new Intent(this.activity, ResultActivity.class);
         // The arguments go into the intent through ResultArgumentsProperty.

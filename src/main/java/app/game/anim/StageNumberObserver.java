@@ -3,9 +3,9 @@ package app.game.anim;
 import info.velreto.yojijukugo.R;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class StageNumberObserver implements t {
+public final class StageNumberObserver implements Observer {
     public final GameActivity activity;
 
     public StageNumberObserver(GameActivity activity) {
@@ -13,7 +13,7 @@ public final class StageNumberObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         Integer stage = (Integer) object;
         // The Integer is passed unchanged as the format argument of main_stage_number.
         this.activity.binding.stageNumber.setText(this.activity.getString(R.string.main_stage_number, stage));

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 import common.util.view.ext.ViewExtensions;
-import d.o.t;
+import androidx.lifecycle.Observer;
 import i.p.c.j_2;
 
-public final class TaggedViewFadeObserver implements t {
+public final class TaggedViewFadeObserver implements Observer {
     public final GameActivity activity;
 
     public TaggedViewFadeObserver(GameActivity activity) {
@@ -17,7 +17,7 @@ public final class TaggedViewFadeObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         FrameLayout wrapper = this.activity.binding.blocksWrapper;
         // Find the first child of the wrapper tagged 100 and fade it out
         Object tagged = null;

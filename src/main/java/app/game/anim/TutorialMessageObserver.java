@@ -2,9 +2,9 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class TutorialMessageObserver implements t {
+public final class TutorialMessageObserver implements Observer {
     public final GameActivity activity;
 
     public TutorialMessageObserver(GameActivity activity) {
@@ -12,7 +12,7 @@ public final class TutorialMessageObserver implements t {
     }
 
     @Override
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         Boolean visible = (Boolean) object;
         // true gives VISIBLE (0), false gives GONE (8). A null value throws when unboxed.
         this.activity.binding.tutorialMessage.setVisibility(visible.booleanValue() ? 0 : 8);

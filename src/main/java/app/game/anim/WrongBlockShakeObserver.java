@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.anim.ResetTranslationListener;
 import app.matrix.MatrixPoint;
-import d.o.t;
+import androidx.lifecycle.Observer;
 
-public final class WrongBlockShakeObserver implements t {
+public final class WrongBlockShakeObserver implements Observer {
     public final GameActivity activity;
 
     public WrongBlockShakeObserver(GameActivity activity) {
@@ -21,7 +21,7 @@ public final class WrongBlockShakeObserver implements t {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(final Object object) {
+    public final void onChanged(final Object object) {
         List<MatrixPoint> points = (List<MatrixPoint>) object;
         for (MatrixPoint point : points) {
             BlockView view = this.activity.blockViews.get(point);

@@ -139,7 +139,7 @@ public final class App extends Application implements LifecycleObserver {
 
             GlobalScope globalScope = GlobalScope.INSTANCE;
             // Both jobs are launched without waiting for them, so onCreate returns before they
-            // finish. The second job runs on h0.b_4.
+            // finish. The second job runs on Dispatchers.IO.
             BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetupSeedDataCoroutine(this).invoke(scope, continuation));
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             BuildersKt.launch(globalScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetupJukugosCoroutine(this, null));

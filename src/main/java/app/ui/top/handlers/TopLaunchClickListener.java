@@ -12,7 +12,7 @@ public final class TopLaunchClickListener implements View.OnClickListener {
 
     /**
      * Each click builds a new TopLaunchCoroutine, with a null second argument, and hands it to V
-     * on Dispatchers.b_4.
+     * on Dispatchers.IO.
      */
     @Override
     public final void onClick(View view) {

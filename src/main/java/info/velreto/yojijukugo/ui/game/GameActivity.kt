@@ -68,10 +68,10 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
         val adRequest = adManager.buildAdRequest()
         val callback = object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(error: LoadAdError) {
-                o.a.a.b(error.message)
+                timber.log.Timber.e(error.message)
             }
             override fun onAdLoaded(rewardedAd: RewardedAd) {
-                o.a.a.a("onRewardedAdLoaded")
+                timber.log.Timber.d("onRewardedAdLoaded")
                 this@GameActivity.rewardedAd = rewardedAd
             }
         }

@@ -63,9 +63,9 @@ class GameViewModelTest {
     fun blocksFallIntoTheEmptyCellsRightBelowThem() {
         val viewModel = viewModel(listOf("甲丙丁", "乙戊己"), "a0甲,b0乙", "a1丙,", "a2丁,b1戊", ",b2己")
         runBlocking { viewModel.submitAnswer("丁", listOf(p(0, 2))) }
-        assertEquals(listOf(p(0, 2)), viewModel.inputEvent.value!!.content)
+        assertEquals(listOf(p(0, 2)), viewModel.eraseEvent.value!!.content)
         assertEquals(listOf(FallPoint(p(0, 1), p(0, 3)), FallPoint(p(0, 0), p(0, 2)), FallPoint(p(1, 0), p(1, 1))),
-                viewModel.matchedPairsEvent.value!!.content)
+                viewModel.fallEvent.value!!.content)
         val table = viewModel.currentPuzzle!!.table
         assertEquals(listOf(null, null, "甲", "丙"), (0..3).map { table[0, it]?.character })
         assertEquals(listOf(null, "乙", "戊", "己"), (0..3).map { table[1, it]?.character })
@@ -78,12 +78,12 @@ class GameViewModelTest {
         // 一 and 二 touch only at a corner, so 一二三四 is passed over for 春夏秋冬
         val viewModel = viewModel(listOf("一二三四", "春夏秋冬"), "a0一,b0春,b1夏,b2秋,b3冬", "a2三,a1二,a3四,,")
         viewModel.showHint()
-        assertTrue(viewModel.hintPending)
+        assertTrue(viewModel.isShowingHint)
         assertEquals(listOf(p(1, 0), p(2, 0), p(3, 0), p(4, 0)), viewModel.hintPointsEvent.value!!.content)
 
         val none = viewModel(listOf("一二三四"), "a0一,a2三", ",a1二", "a3四,")
         none.showHint()
-        assertFalse(none.hintPending)
+        assertFalse(none.isShowingHint)
         assertNull(none.hintPointsEvent.value)
     }
 }

@@ -18,6 +18,6 @@ public final class ActivityHolder implements OnUserEarnedRewardListener {
     /** The ad was watched to the end: the hint shows when it is dismissed. */
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        activity.getViewModel().isFinished = true;
+        activity.getViewModel().rewardEarned = true;
     }
 }

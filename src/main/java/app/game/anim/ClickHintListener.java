@@ -14,16 +14,16 @@ public final class ClickHintListener implements View.OnClickListener {
         }
 
         /**
-         * Fires startEvent, then dismissEvent, and only then calls showHint.
+         * Fires buttonSoundEvent, then hideHintLoadingEvent, and only then calls showHint.
          */
         @Override
         public final void onClick(View view) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
             GameViewModel viewModel = activity.getViewModel();
-            ViewExtensions.fire(viewModel.getStartEvent());
+            ViewExtensions.fire(viewModel.getButtonSoundEvent());
 
-            ViewExtensions.fire(viewModel.getDismissEvent());
+            ViewExtensions.fire(viewModel.getHideHintLoadingEvent());
 
             viewModel.showHint();
         }

@@ -14,12 +14,12 @@ public final class ClickPauseListener implements View.OnClickListener {
         }
 
         /**
-         * Any click fires the view model's dismissEvent; the clicked view is not inspected.
+         * Any click fires the view model's hideHintLoadingEvent; the clicked view is not inspected.
          */
         @Override
         public final void onClick(View view) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
-            ViewExtensions.fire(activity.getViewModel().getDismissEvent());
+            ViewExtensions.fire(activity.getViewModel().getHideHintLoadingEvent());
         }
     }

@@ -17,9 +17,9 @@ public final class FadeBlockViewFunction extends i.p.c.k_2 implements kotlin.jvm
              */
             @Override
             public Object invoke(Object it) {
-                BlockView it2 = (BlockView) it;
-                if (it2 != null) {
-                    ViewExtensions.fadeIn(it2, 200);
+                BlockView blockView = (BlockView) it;
+                if (blockView != null) {
+                    ViewExtensions.fadeIn(blockView, 200);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -15,12 +15,12 @@ public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
         }
 
         /**
-         * Fires retryEvent only at the end of the animation. Android also calls this after a
+         * Fires hintLoadedEvent only at the end of the animation. Android also calls this after a
          * cancel, so a cancelled fade still retries.
          */
         @Override
         public void onAnimationEnd(Animator animation) {
             GameActivity activity = this.activity;
-            ViewExtensions.fire(activity.getViewModel().getRetryEvent());
+            ViewExtensions.fire(activity.getViewModel().getHintLoadedEvent());
         }
     }

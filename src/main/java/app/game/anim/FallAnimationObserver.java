@@ -21,7 +21,7 @@ public final class FallAnimationObserver implements androidx.lifecycle.Observer 
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
 
-            for (View v : activity.selectedViews) {
+            for (View v : activity.shadowViews) {
                 ViewExtensions.fadeOut(v, 200);
             }
         }

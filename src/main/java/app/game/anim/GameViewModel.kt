@@ -19,41 +19,41 @@ import timber.log.Timber
 class GameViewModel(
     val arguments: GameArguments,
     @JvmField val tutorialPreference: TutorialPreferences,
-    val lanrovexDao: AnswerCache,
+    val answerCache: AnswerCache,
     private val questionDao: QuestionDao,
 ): ViewModel() {
     val puzzleIdLiveData = MutableLiveData<Int>()
-    val isLoadingLiveData = MutableLiveData<Boolean>()
+    val tutorialVisibleLiveData = MutableLiveData<Boolean>()
     val loadedEvent = EventLiveData<Unit>()
     val puzzleUpdateEvent = EventLiveData<Question>()
     val resetEvent = EventLiveData<Unit>()
     val selectionEvent = EventLiveData<List<MatrixPoint>>()
-    val pointsEvent = EventLiveData<List<MatrixPoint>>()
-    val inputEvent = EventLiveData<List<MatrixPoint>>()
-    val matchedPairsEvent = EventLiveData<List<FallPoint>>()
+    val deselectEvent = EventLiveData<List<MatrixPoint>>()
+    val eraseEvent = EventLiveData<List<MatrixPoint>>()
+    val fallEvent = EventLiveData<List<FallPoint>>()
     val shadowsEvent = EventLiveData<List<BlockShadow>>()
-    val clearEvent = EventLiveData<Unit>()
-    val highlightEvent = EventLiveData<List<MatrixPoint>>()
+    val hideShadowsEvent = EventLiveData<Unit>()
+    val wrongWordEvent = EventLiveData<List<MatrixPoint>>()
     val showTutorialEvent = EventLiveData<Unit>()
-    val dismissEvent = EventLiveData<Unit>()
-    val retryEvent = EventLiveData<Unit>()
-    val backEvent = EventLiveData<Unit>()
+    val hideHintLoadingEvent = EventLiveData<Unit>()
+    val hintLoadedEvent = EventLiveData<Unit>()
+    val showRewardedAdEvent = EventLiveData<Unit>()
     val nextEvent = EventLiveData<Unit>()
     val shareEvent = EventLiveData<Unit>()
     val hintPointsEvent = EventLiveData<List<MatrixPoint>>()
-    val hintEvent = EventLiveData<Unit>()
-    @JvmField val showHintEvent = EventLiveData<Unit>()
+    val hideHintEvent = EventLiveData<Unit>()
+    @JvmField val hintShowingDialogEvent = EventLiveData<Unit>()
     @JvmField val showRewardedAdConfirmEvent = EventLiveData<Unit>()
     @JvmField val showHintLoadingEvent = EventLiveData<Unit>()
     @JvmField val hintButtonEvent = EventLiveData<Unit>()
     val missEvent = EventLiveData<Unit>()
 
-    val messageEvent = EventLiveData<String>()
-    val startEvent = EventLiveData<Unit>()
-    val clearSelectionEvent = EventLiveData<Unit>()
-    val resetBoardEvent = EventLiveData<Unit>()
+    val notAnswerEvent = EventLiveData<String>()
+    val buttonSoundEvent = EventLiveData<Unit>()
+    val correctSoundEvent = EventLiveData<Unit>()
+    val fadeInBlocksEvent = EventLiveData<Unit>()
     val completeEvent = EventLiveData<Unit>()
-    val stopTimerEvent = EventLiveData<Unit>()
+    val clearSoundEvent = EventLiveData<Unit>()
 
     val exitEvent = EventLiveData<Unit>()
 
@@ -61,10 +61,10 @@ class GameViewModel(
 
     @JvmField var currentPuzzle: Question? = null
     @JvmField var isFirstRun = false
-    var hintPending = false
-    @JvmField var isFinished = false
+    var isShowingHint = false
+    @JvmField var rewardEarned = false
     var placedKanji = mutableListOf<KanjiAndPoint>()
-    private val enteredKanji = mutableListOf<String>()
+    private val answeredWords = mutableListOf<String>()
 
     init {
         viewModelScope.launch {
@@ -90,9 +90,9 @@ class GameViewModel(
                     }
                 }
             }
-            val matrix = MutableGrid(rows)
+            val table = MutableGrid(rows)
             val words = questionRecord.words.split(",")
-            currentPuzzle = Question(matrix, words)
+            currentPuzzle = Question(table, words)
             puzzleIdLiveData.value = arguments.questionId
             loadedEvent.fire()
         }
@@ -103,31 +103,31 @@ class GameViewModel(
         viewModelScope.launch { touchUp() }
     }
 
-    suspend fun submitAnswer(kanji: String, points: List<MatrixPoint>) {
-        // A hint that is shown is cleared by the next answer, which posts hintEvent once.
-        if (hintPending) {
-            hintPending = false
-            hintEvent.fire()
+    suspend fun submitAnswer(word: String, points: List<MatrixPoint>) {
+        // A hint that is shown is cleared by the next answer, which posts hideHintEvent once.
+        if (isShowingHint) {
+            isShowingHint = false
+            hideHintEvent.fire()
         }
-        enteredKanji.add(kanji)
+        answeredWords.add(word)
         currentPuzzle?.run {
             clearPoints(points)
         }
-        inputEvent.value = Event(points)
+        eraseEvent.value = Event(points)
         // A null puzzle counts as not solved.
         val isSolved = currentPuzzle?.table?.all(NullCellFilter.INSTANCE as (QuestionTableCell?) -> Boolean) ?: false
         if (!isSolved) {
-            clearSelectionEvent.fire()
+            correctSoundEvent.fire()
         } else {
-            clearEvent.fire()
-            stopTimerEvent.fire()
-            resetBoardEvent.fire()
+            hideShadowsEvent.fire()
+            clearSoundEvent.fire()
+            fadeInBlocksEvent.fire()
         }
 
         if (!isSolved) {
             // Let every remaining cell fall into the empty spaces below it
-            val pairs = currentPuzzle?.let { puzzle ->
-                mutableListOf<FallPoint>().also { matchedPairs ->
+            val falls = currentPuzzle?.let { puzzle ->
+                mutableListOf<FallPoint>().also { fallPoints ->
                     for (yIndex in puzzle.table.rowCount - 1 downTo 0) {
                         for ((xIndex, item) in puzzle.table.getRow(yIndex).withIndex()) {
                             if (item != null) {
@@ -148,7 +148,7 @@ class GameViewModel(
                                 }
                                 if (emptySpaces > 0) {
                                     val targetPoint = MatrixPoint(xIndex, yIndex + emptySpaces)
-                                    matchedPairs.add(FallPoint(point, targetPoint))
+                                    fallPoints.add(FallPoint(point, targetPoint))
                                     // Write the target before clearing the source, because the
                                     // source point is never the target.
                                     puzzle.table[targetPoint] = item
@@ -159,8 +159,8 @@ class GameViewModel(
                     }
                 }
             }
-            if (!pairs.isNullOrEmpty()) {
-                matchedPairsEvent.value = Event(pairs)
+            if (!falls.isNullOrEmpty()) {
+                fallEvent.value = Event(falls)
             }
             updateBlockShadows()
             placedKanji.clear()
@@ -177,13 +177,13 @@ class GameViewModel(
             }
             // The result is posted 900 ms after the clear, stop-timer and reset events.
             delay(900L)
-            resultEvent.value = Event(ResultArguments(arguments.questionId, enteredKanji))
+            resultEvent.value = Event(ResultArguments(arguments.questionId, answeredWords))
         }
     }
 
     fun updateBlockShadows() {
-        val blocks = mutableListOf<BlockShadow>()
-        val occupiedIndices = currentPuzzle?.let { puzzle ->
+        val shadows = mutableListOf<BlockShadow>()
+        val occupiedColumns = currentPuzzle?.let { puzzle ->
             (0 until puzzle.table.columnCount).map { xIndex ->
                 puzzle.table.rows.any { row -> row[xIndex] != null }
             }
@@ -192,14 +192,14 @@ class GameViewModel(
         var startIndex: Int? = null
         // Groups occupied columns into runs. For example, occupancy [F,T,T,F,T] gives
         // BlockShadow(1,2) and BlockShadow(4,1).
-        occupiedIndices.forEachIndexed { index, isOccupied ->
+        occupiedColumns.forEachIndexed { index, isOccupied ->
             if (isOccupied) {
                 if (startIndex == null) {
                     startIndex = index
                 }
             } else {
                 if (startIndex != null) {
-                    blocks.add(BlockShadow(startIndex!!, index - startIndex!!))
+                    shadows.add(BlockShadow(startIndex!!, index - startIndex!!))
                     startIndex = null
                 }
             }
@@ -207,9 +207,9 @@ class GameViewModel(
         // A run that reaches the last column has no empty column after it to close it, so it is
         // closed here.
         if (startIndex != null) {
-            blocks.add(BlockShadow(startIndex!!, occupiedIndices.size - startIndex!!))
+            shadows.add(BlockShadow(startIndex!!, occupiedColumns.size - startIndex!!))
         }
-        shadowsEvent.value = Event(blocks)
+        shadowsEvent.value = Event(shadows)
     }
 
     fun showHint() {
@@ -230,7 +230,7 @@ class GameViewModel(
                 if (isSequential) {
                     val pointsString = pointsOnly.joinToString(" ") { "${it.x},${it.y}" }
                     Timber.d("Hint: $pointsString")
-                    hintPending = true
+                    isShowingHint = true
                     hintPointsEvent.value = Event(pointsOnly)
                     break
                 }

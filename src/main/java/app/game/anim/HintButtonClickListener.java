@@ -19,7 +19,7 @@ public final class HintButtonClickListener implements View.OnClickListener {
         // A hint already on screen gets a message. Otherwise a loaded ad asks for confirmation. Without an
         // ad the loading dialog appears.
         ViewExtensions.fire(viewModel.hintButtonEvent);
-        ViewExtensions.fire(viewModel.getHintPending() ? viewModel.showHintEvent
+        ViewExtensions.fire(viewModel.isShowingHint() ? viewModel.hintShowingDialogEvent
                 : adLoaded ? viewModel.showRewardedAdConfirmEvent : viewModel.showHintLoadingEvent);
     }
 }

@@ -15,8 +15,8 @@ public final class HintDialogObserver implements Observer {
 
     @Override
     public final void onChanged(final Object object) {
-        String string = this.activity.getString(R.string.main_hint_showing_dialog_message);
+        String message = this.activity.getString(R.string.main_hint_showing_dialog_message);
         // Shown with a null title and tagged with the class's simple name, on every event.
-        MessageDialogFragment.newInstance(null, string).show(this.activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
+        MessageDialogFragment.newInstance(null, message).show(this.activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
     }
 }

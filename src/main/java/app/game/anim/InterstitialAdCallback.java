@@ -17,7 +17,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         }
 
         /**
-         * Shows the hint only when isFinished was set, then clears the flag so a later dismissal
+         * Shows the hint only when rewardEarned was set, then clears the flag so a later dismissal
          * does not repeat it.
          */
         @Override
@@ -25,10 +25,10 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             timber.log.Timber.d("onRewardedAdDismissed");
             GameActivity activity = this.activity;
             GameViewModel viewModel = activity.getViewModel();
-            if (viewModel.isFinished) {
+            if (viewModel.rewardEarned) {
                 viewModel.showHint();
             } 
-            viewModel.isFinished = false;
+            viewModel.rewardEarned = false;
             MediaPlayer mediaPlayer = this.activity.getSoundPlayer().bgm;
             // Music resumes only if a player exists and is not already playing, matching the pause
             // in onAdShowedFullScreenContent().

@@ -17,12 +17,12 @@ public final class NotAnswerDialogObserver implements androidx.lifecycle.Observe
          * else throws ClassCastException.
          */
         @Override
-        public final void onChanged(Object it) {
+        public final void onChanged(Object word) {
             GameActivity activity = this.activity;
             i.p.c.j_2.e(activity, "this$0");
-            String string = activity.getString(R.string.main_not_answer_dialog_message, new Object[]{(String) it});
-            i.p.c.j_2.d(string, "getString(R.string.main_not_answer_dialog_message, word)");
+            String message = activity.getString(R.string.main_not_answer_dialog_message, new Object[]{(String) word});
+            i.p.c.j_2.d(message, "getString(R.string.main_not_answer_dialog_message, word)");
             // No title is passed, only the formatted message.
-            MessageDialogFragment.newInstance(null, string).show(activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
+            MessageDialogFragment.newInstance(null, message).show(activity.getSupportFragmentManager(), MessageDialogFragment.class.getSimpleName());
         }
     }

@@ -17,7 +17,7 @@ public final class NullCellFilter extends k_2 implements Function1 {
     /**
      * Returns true exactly when the argument is null. All callers share INSTANCE.
      */
-    public final Boolean invoke(final Object object) {
-        return object == null;
+    public final Boolean invoke(final Object cell) {
+        return cell == null;
     }
 }

@@ -20,9 +20,9 @@ public final class Question {
     /**
      * Sets each given point of table to null. The cells grid is not touched here.
      */
-    public final void clearPoints(final List<MatrixPoint> list) {
-        j_2.e((Object)list, "points");
-        final Iterator<MatrixPoint> iterator = list.iterator();
+    public final void clearPoints(final List<MatrixPoint> points) {
+        j_2.e((Object)points, "points");
+        final Iterator<MatrixPoint> iterator = points.iterator();
         while (iterator.hasNext()) {
             this.table.set(iterator.next(), null);
         }

@@ -19,13 +19,13 @@ public final class RemoveBlockViewFunction extends i.p.c.k_2 implements kotlin.j
              */
             @Override
             public Object invoke(Object it) {
-                BlockView it2 = (BlockView) it;
+                BlockView blockView = (BlockView) it;
                 ResultBinding resultBinding = activity.binding;
                 if (resultBinding == null) {
                     i.p.c.j_2.j("binding");
                     throw null;
                 }
-                resultBinding.frameLayout.removeView(it2);
+                resultBinding.frameLayout.removeView(blockView);
                 return kotlin.Unit.INSTANCE;
             }
         }

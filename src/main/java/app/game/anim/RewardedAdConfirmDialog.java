@@ -28,23 +28,23 @@ public final class RewardedAdConfirmDialog extends DialogFragment {
         final AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
         final FragmentActivity layoutActivity = this.getActivity();
         j_2.c((Object)layoutActivity);
-        final View inflate = LayoutInflater.from((Context)layoutActivity).inflate(R.layout.rewarded_ad_confirm_dialog, null);
-        final TextView textView = (TextView) inflate.findViewById(R.id.message);
+        final View view = LayoutInflater.from((Context)layoutActivity).inflate(R.layout.rewarded_ad_confirm_dialog, null);
+        final TextView messageView = (TextView) view.findViewById(R.id.message);
         // Without a context the message text is set to null, and TextView then shows it empty.
         final Context context = this.getContext();
-        String string;
+        String message;
         if (context != null) {
-            string = context.getString(R.string.hint_rewarded_ad_confirm);
+            message = context.getString(R.string.hint_rewarded_ad_confirm);
         }
         else {
-            string = null;
+            message = null;
         }
-        textView.setText((CharSequence)string);
+        messageView.setText((CharSequence)message);
         // Both listeners dismiss the dialog before notifying the activity. Neither reports
         // anything if the activity lacks ConfirmDialogListener.
-        inflate.findViewById(R.id.positiveButton).setOnClickListener((View.OnClickListener)new ConfirmClickListener(this));
-        inflate.findViewById(R.id.negativeButton).setOnClickListener((View.OnClickListener)new CancelClickListener(this));
-        builder.setView(inflate);
+        view.findViewById(R.id.positiveButton).setOnClickListener((View.OnClickListener)new ConfirmClickListener(this));
+        view.findViewById(R.id.negativeButton).setOnClickListener((View.OnClickListener)new CancelClickListener(this));
+        builder.setView(view);
         builder.setCancelable(true);
         final Dialog dialog = builder.create();
         // The dialog is already showing when it is returned.

@@ -2,7 +2,7 @@ package app.game.anim
 
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import info.velreto.yojijukugo.util.dpToLocalPx as dp
+import info.velreto.yojijukugo.util.dpToLocalPx
 import info.velreto.yojijukugo.util.setMarginAndSize
 import info.velreto.yojijukugo.R
 import info.velreto.yojijukugo.ui.game.GameActivity
@@ -12,21 +12,21 @@ class ShadowsObserver(val activity: GameActivity) : Observer<List<GameViewModel.
         // Without a table position nothing changes, and the previous shadows also stay on screen.
         val position = activity.tablePosition ?: return
         // Old shadows are removed first so only the current list is shown.
-        activity.selectedViews.forEach {
+        activity.shadowViews.forEach {
             activity.binding.frameLayout.removeView(it)
         }
         val views = shadows.map { shadow ->
             val view: FrameLayout = activity.layoutInflater.inflate(R.layout.block_shadow, activity.binding.frameLayout, false) as FrameLayout
             view.setMarginAndSize(
                 position.x + position.blockSize * shadow.x,
-                activity.binding.frameLayout.height - activity.dp(57),
+                activity.binding.frameLayout.height - activity.dpToLocalPx(57),
                 position.blockSize * shadow.width,
-                activity.dp(8)
+                activity.dpToLocalPx(8)
             )
             activity.binding.frameLayout.addView(view)
             view
         }
         // Kept so the next update can remove them.
-        activity.selectedViews = views
+        activity.shadowViews = views
     }
 }

@@ -36,7 +36,7 @@ public final class ShowHintRunnable implements Runnable {
                 viewModel.isFirstRun = !viewModel.tutorialPreference.prefs.getBoolean("is_watched", false);
                 if (viewModel.isFirstRun) {
                     // Loading is set true before showHint starts.
-                    viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
+                    viewModel.getTutorialVisibleLiveData().setValue(Boolean.TRUE);
                     viewModel.showHint();
                 }
             }

@@ -7,12 +7,12 @@ suspend fun GameViewModel.touchUp() {
     val points = placedKanji.map { it.point }
     val text = placedKanji.joinToString("") { it.kanji }
     // The placed text counts as a word only when the dictionary has an entry for it.
-    val word = text.takeIf { lanrovexDao.entries[it] != null }
+    val word = text.takeIf { answerCache.entries[it] != null }
     if (word == null) {
-        pointsEvent.value = Event(points)
+        deselectEvent.value = Event(points)
         // A miss is signalled only for four or more characters.
         if (points.size >= 4) {
-            highlightEvent.value = Event(points)
+            wrongWordEvent.value = Event(points)
             missEvent.fire()
         }
         placedKanji.clear()
@@ -23,8 +23,8 @@ suspend fun GameViewModel.touchUp() {
         // Placed kanji are not cleared on this path.
         submitAnswer(word, points)
     } else {
-        pointsEvent.value = Event(points)
+        deselectEvent.value = Event(points)
         placedKanji.clear()
-        messageEvent.value = Event(text)
+        notAnswerEvent.value = Event(text)
     }
 }

@@ -19,17 +19,17 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import info.velreto.yojijukugo.R
 import app.anim.LayoutOnAnimEnd
 import app.anim.ViewMarginAnimator
-import app.ui.binding.ResultBinding as ActivityGameBinding
+import app.ui.binding.ResultBinding
 import app.ads.AudioPlayer
 import app.ads.InterstitialAdManager
-import app.ads.InterstitialCallback as InterstitialDismissCallback
+import app.ads.InterstitialCallback
 import app.matrix.MatrixPoint
-import app.common.live.IntentExtraDelegate as ActivityArgument
+import app.common.live.IntentExtraDelegate
 import app.common.live.Event
 import app.common.live.MutableGrid
 import app.common.live.MutableListGrid
 import info.velreto.yojijukugo.util.dpToLocalPx
-import common.util.view.ext.fire as onClickNext
+import common.util.view.ext.fire
 import info.velreto.yojijukugo.util.screenSize
 import info.velreto.yojijukugo.util.setMarginAndSize
 import info.velreto.yojijukugo.util.statusBarSize
@@ -47,18 +47,18 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
             @JvmField val y: Int
     )
 
-    val arguments by ActivityArgument<GameArguments>(null, 0)
+    val arguments by IntentExtraDelegate<GameArguments>(null, 0)
     val viewModel: GameViewModel by viewModel { parametersOf(arguments) }
     val adManager by inject<InterstitialAdManager>()
     val soundPlayer by inject<AudioPlayer>()
     @JvmField var rewardedAd: RewardedAd? = null
-    lateinit var binding: ActivityGameBinding
+    lateinit var binding: ResultBinding
 
     /** タップ時に次の回答判定に使用する */
     @JvmField var tablePosition: TablePositionAndSize? = null
     /** viewに対してのタップ判定のために使用する */
     @JvmField var blockViews: MutableGrid<BlockView> = MutableListGrid<BlockView>(ArrayList())
-    @JvmField var selectedViews = emptyList<View>()
+    @JvmField var shadowViews = emptyList<View>()
 
     fun loadRewardedAd() {
         // Cleared first, so an ad that was already held is not kept; it stays null if the new load
@@ -79,7 +79,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
     }
 
     override fun onPositiveClick() {
-        viewModel.backEvent.onClickNext()
+        viewModel.showRewardedAdEvent.fire()
     }
 
     override fun onNegativeClick() {
@@ -88,7 +88,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityGameBinding.inflate(layoutInflater)
+        binding = ResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // 特定のステージでインタースティシャル広告を表示する
@@ -96,7 +96,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
         val shouldShowAd = if (gameArguments.isFromResult) {
             val puzzleId = gameArguments.questionId
             // Up to puzzle 20 the ad shows only on puzzles 6, 11, 14, 17 and 20; after that it
-            // shows on every even puzzle, and never when canShowAd is false.
+            // shows on every even puzzle, and never when isFromResult is false.
             if (puzzleId <= 20) {
                 puzzleId in setOf(6, 11, 14, 17, 20)
             } else {
@@ -114,7 +114,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
                 adManager.loadAd()
             } else {
                 interstitialAd.fullScreenContentCallback =
-                        InterstitialDismissCallback(adManager, PlayMusicFunction(this) as () -> Unit)
+                        InterstitialCallback(adManager, PlayMusicFunction(this) as () -> Unit)
                 interstitialAd.show(this)
                 isAdShown = true
             }
@@ -145,33 +145,33 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
         binding.hintLoadingDialog.hintButton.setOnClickListener(ClickHintListener(this))
         binding.hintLoadingDialog.hintLoadingDialog.setOnClickListener(ClickPauseListener(this))
         viewModel.puzzleIdLiveData.observe(this, StageNumberObserver(this))
-        viewModel.isLoadingLiveData.observe(this, TutorialMessageObserver(this))
+        viewModel.tutorialVisibleLiveData.observe(this, TutorialMessageObserver(this))
         viewModel.loadedEvent.observeEvent(this, PreDrawObserver(this))
         viewModel.puzzleUpdateEvent.observeEvent(this, BlockLayoutObserver(this))
-        viewModel.pointsEvent.observeEvent(this, BlockViewsObserver(this))
+        viewModel.deselectEvent.observeEvent(this, BlockViewsObserver(this))
         viewModel.selectionEvent.observeEvent(this, PointsObserver(this))
-        viewModel.resetBoardEvent.observeEvent(this, ClearBlockViewsObserver(this))
-        viewModel.hintEvent.observeEvent(this, TaggedViewFadeObserver(this))
-        viewModel.matchedPairsEvent.observeEvent(this, PointsObserver2(this))
-        viewModel.backEvent.observeEvent(this, AdStateObserver(this))
-        viewModel.clearEvent.observeEvent(this, FallAnimationObserver(this))
-        viewModel.highlightEvent.observeEvent(this, WrongBlockShakeObserver(this))
-        viewModel.stopTimerEvent.observeEvent(this, DecisionSoundObserver(this))
-        viewModel.dismissEvent.observeEvent(this, HintLoadingHideObserver(this))
+        viewModel.fadeInBlocksEvent.observeEvent(this, ClearBlockViewsObserver(this))
+        viewModel.hideHintEvent.observeEvent(this, TaggedViewFadeObserver(this))
+        viewModel.fallEvent.observeEvent(this, PointsObserver2(this))
+        viewModel.showRewardedAdEvent.observeEvent(this, AdStateObserver(this))
+        viewModel.hideShadowsEvent.observeEvent(this, FallAnimationObserver(this))
+        viewModel.wrongWordEvent.observeEvent(this, WrongBlockShakeObserver(this))
+        viewModel.clearSoundEvent.observeEvent(this, DecisionSoundObserver(this))
+        viewModel.hideHintLoadingEvent.observeEvent(this, HintLoadingHideObserver(this))
         viewModel.shadowsEvent.observeEvent(this, ShadowsObserver(this))
-        viewModel.retryEvent.observeEvent(this, HintLoadingObserver2(this))
-        viewModel.showHintEvent.observeEvent(this, HintDialogObserver(this))
+        viewModel.hintLoadedEvent.observeEvent(this, HintLoadingObserver2(this))
+        viewModel.hintShowingDialogEvent.observeEvent(this, HintDialogObserver(this))
         viewModel.hintPointsEvent.observeEvent(this, HintPointsObserver(this))
         viewModel.showRewardedAdConfirmEvent.observeEvent(this, RestartDialogObserver(this))
-        viewModel.clearSelectionEvent.observeEvent(this, PlayKirarinObserver(this))
+        viewModel.correctSoundEvent.observeEvent(this, PlayKirarinObserver(this))
         viewModel.resultEvent.observeEvent(this, ResultNavigationObserver(this))
         viewModel.resetEvent.observeEvent(this, ResultAdObserver(this))
         viewModel.showHintLoadingEvent.observeEvent(this, HintLoadingObserver(this))
         viewModel.missEvent.observeEvent(this, IncorrectSoundObserver(this))
-        viewModel.messageEvent.observeEvent(this, NotAnswerDialogObserver(this))
-        viewModel.startEvent.observeEvent(this, PlayButtonSoundObserver(this))
+        viewModel.notAnswerEvent.observeEvent(this, NotAnswerDialogObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, PlayButtonSoundObserver(this))
         viewModel.hintButtonEvent.observeEvent(this, HintButtonObserver(this))
-        viewModel.inputEvent.observeEvent(this, FallPointsObserver(this))
+        viewModel.eraseEvent.observeEvent(this, FallPointsObserver(this))
         loadRewardedAd()
         binding.adBanner.loadAd(adManager.buildAdRequest())
         binding.hintLoadingDialog.adBanner.loadAd(adManager.buildAdRequest())
@@ -182,7 +182,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
         // so the activity stays open.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (binding.hintLoadingDialog.root.isVisible) {
-                viewModel.dismissEvent.onClickNext()
+                viewModel.hideHintLoadingEvent.fire()
                 return false
             }
         }
@@ -197,10 +197,10 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
         when (event.action) {
             MotionEvent.ACTION_UP -> viewModel.up()
             MotionEvent.ACTION_MOVE, MotionEvent.ACTION_DOWN -> {
-                val root = binding.blocksWrapper
-                val rawX = event.x
+                val blocksWrapper = binding.blocksWrapper
+                val touchX = event.x
                 // Y is shifted by the wrapper's top so it is in the same space as tablePosition.
-                val rawY = event.y - root.y
+                val touchY = event.y - blocksWrapper.y
                 val table = tablePosition
                 // Until tablePosition is set, every tap hits no block and is ignored.
                 val view = if (table == null) {
@@ -208,9 +208,9 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
                 } else {
                     val blockSize = table.blockSize.toFloat()
                     // Converts a pixel to a grid index by truncating. For example, with blockSize
-                    // 100, table.x 60 and rawX 275, the column is (275 - 60) / 100 = 2.
-                    val x = ((rawX - table.x) / blockSize).toInt()
-                    val y = ((rawY - table.y) / blockSize).toInt()
+                    // 100, table.x 60 and touchX 275, the column is (275 - 60) / 100 = 2.
+                    val x = ((touchX - table.x) / blockSize).toInt()
+                    val y = ((touchY - table.y) / blockSize).toInt()
                     blockViews[x, y]
                 }
                 if (view != null && !view.isDisabled) {
@@ -232,7 +232,7 @@ class GameActivity : AppCompatActivity(), RewardedAdConfirmDialog.ConfirmDialogL
                                 viewModel.placedKanji = viewModel.placedKanji
                                         .filterIndexed { i, _ -> i <= index }
                                         .toMutableList()
-                                viewModel.pointsEvent.value = Event(removedPoints)
+                                viewModel.deselectEvent.value = Event(removedPoints)
                             } else {
                                 // If the question has no cell at this point, nothing is selected
                                 // and the touch is still consumed.

@@ -115,7 +115,7 @@ class GameActivityTest {
         // first run: the tutorial message and the hint finger show by themselves
         assertEquals(View.VISIBLE, activity.binding.tutorialMessage.visibility)
         assertNotNull(activity.finger())
-        assertEquals(1, activity.selectedViews.size)
+        assertEquals(1, activity.shadowViews.size)
 
         activity.drag(0 to 1, 1 to 1, 2 to 1, 3 to 1)
         // 猪突猛進 is erased and the blocks above it fall one row
@@ -125,7 +125,7 @@ class GameActivityTest {
         assertFalse(activity.blockViews[2, 1]!!.isSelected)
         // one shadow under columns 1 to 4
         val table = activity.tablePosition!!
-        val shadow = activity.selectedViews.single().layoutParams as ViewGroup.MarginLayoutParams
+        val shadow = activity.shadowViews.single().layoutParams as ViewGroup.MarginLayoutParams
         assertEquals(table.x + table.blockSize, shadow.marginStart)
         assertEquals(table.blockSize * 4, shadow.width)
 
@@ -201,7 +201,7 @@ class GameActivityTest {
         val confirm = activity.dialog(RewardedAdConfirmDialog::class.java.simpleName)!!
         confirm.dialog!!.findViewById<View>(R.id.positiveButton).performClick()
         idle()
-        assertTrue(activity.viewModel.hintPending)
+        assertTrue(activity.viewModel.isShowingHint)
         assertNotNull(activity.finger())
         // the watched ad is replaced by a new one
         assertNotSame(ad, activity.rewardedAd)

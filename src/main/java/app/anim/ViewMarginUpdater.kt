@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 
-class ViewMarginUpdater2(private val view: View) : ValueAnimator.AnimatorUpdateListener {
+class ViewMarginUpdater(private val view: View) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
         lp.marginStart = animation.getAnimatedValue("marginStart") as Int

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GameArgumentsIntentInitializer extends Lambda implements Function1 {
 
-    public final GameArguments $arguments;
+    public final GameArguments arguments;
 
     public GameArgumentsIntentInitializer(GameArguments gameArguments) {
         super(1);
-        this.$arguments = gameArguments;
+        this.arguments = gameArguments;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -27,7 +27,7 @@ public final class GameArgumentsIntentInitializer extends Lambda implements Func
         Intent intent = (Intent) obj;
         Intrinsics.checkNotNullParameter(intent, "it");
         GameArgumentsProperty property = GameArgumentsProperty.INSTANCE;
-        GameArguments arguments = this.$arguments;
+        GameArguments arguments = this.arguments;
         // Null arguments throw here, before the intent is changed.
         Intrinsics.checkNotNullExpressionValue(arguments, "arguments");
         common.util.view.ext.ViewExtensions.putArguments(intent, property, arguments);

@@ -6,8 +6,8 @@ import app.lanrovex.model.Status
 
 suspend fun QuestionListViewModel.loadResumeState() {
     val items = questionDao.loadQuestions()
-    (_list as MutableLiveData<List<QuestionEntity>>).value = items
+    (questions as MutableLiveData<List<QuestionEntity>>).value = items
     // First unanswered question, if any; when none exists, the resume control stays hidden.
-    selectedItem = items.firstOrNull { it.status == Status.UNANSWERED }
-    _visibility.value = selectedItem != null
+    resumeQuestion = items.firstOrNull { it.status == Status.UNANSWERED }
+    resumeButtonVisible.value = resumeQuestion != null
 }

@@ -25,7 +25,7 @@ public final class LockedItemClickFunction extends FunctionReference implements 
         QuestionListViewModel receiver = (QuestionListViewModel) this.receiver;
         Objects.requireNonNull(receiver);
         Intrinsics.checkNotNullParameter(item, "item");
-        common.util.view.ext.ViewExtensions.fire(receiver.playSound);
+        common.util.view.ext.ViewExtensions.fire(receiver.buttonSoundEvent);
         receiver.lockedQuestionId.invoke(Integer.valueOf(item.questionId));
         return Unit.INSTANCE;
     }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LockedRowClickListener implements View.OnClickListener {
 
-    public final QuestionListAdapter this$0;
-    public final QuestionEntity $item;
+    public final QuestionListAdapter adapter;
+    public final QuestionEntity item;
 
     public LockedRowClickListener(QuestionListAdapter questionListAdapter, QuestionEntity questionEntity) {
-        this.this$0 = questionListAdapter;
-        this.$item = questionEntity;
+        this.adapter = questionListAdapter;
+        this.item = questionEntity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QuestionListAdapter questionListAdapter = this.this$0;
-        QuestionEntity questionEntity = this.$item;
+        QuestionListAdapter questionListAdapter = this.adapter;
+        QuestionEntity questionEntity = this.item;
         Intrinsics.checkNotNullParameter(questionListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(questionEntity, "$item");
         questionListAdapter.lockedClickHandler.invoke(questionEntity);

@@ -70,55 +70,55 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder unlockedViewHolder;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 means a locked row, matching getItemViewType. Any other type inflates the
         // unlocked row.
-        if (i == 0) {
-            LayoutInflater from = LayoutInflater.from(this.context);
-            int i2 = R.layout.list_locked_row;
+        if (viewType == 0) {
+            LayoutInflater inflater = LayoutInflater.from(this.context);
+            int layoutId = R.layout.list_locked_row;
             // attachToRoot is false because RecyclerView attaches the row view itself.
-            View inflate = from.inflate(i2, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(\n                    R.layout.list_locked_row,\n                    parent,\n                    false\n                )");
-            unlockedViewHolder = new LockedViewHolder(inflate);
+            View view = inflater.inflate(layoutId, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n                    R.layout.list_locked_row,\n                    parent,\n                    false\n                )");
+            holder = new LockedViewHolder(view);
         } else {
-            LayoutInflater from2 = LayoutInflater.from(this.context);
-            int i4 = R.layout.list_unlocked_row;
-            View inflate2 = from2.inflate(i4, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "from(context).inflate(\n                    R.layout.list_unlocked_row,\n                    parent,\n                    false\n                )");
-            unlockedViewHolder = new UnlockedViewHolder(inflate2);
+            LayoutInflater inflater = LayoutInflater.from(this.context);
+            int layoutId = R.layout.list_unlocked_row;
+            View view = inflater.inflate(layoutId, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n                    R.layout.list_unlocked_row,\n                    parent,\n                    false\n                )");
+            holder = new UnlockedViewHolder(view);
         }
-        return unlockedViewHolder;
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must lie inside items; a position outside it throws
         // IndexOutOfBoundsException.
-        QuestionEntity questionEntity = this.items.get(i);
-        if (viewHolder instanceof LockedViewHolder) {
+        QuestionEntity item = this.items.get(position);
+        if (holder instanceof LockedViewHolder) {
             // A new listener is set on every bind because holders are recycled, so each click
             // reaches the item now at this position.
-            viewHolder.itemView.setOnClickListener(new LockedRowClickListener(this, questionEntity));
-        } else if (viewHolder instanceof UnlockedViewHolder) {
-            viewHolder.itemView.setOnClickListener(new UnlockedRowClickListener(this, questionEntity));
-            UnlockedViewHolder unlockedViewHolder = (UnlockedViewHolder) viewHolder;
+            holder.itemView.setOnClickListener(new LockedRowClickListener(this, item));
+        } else if (holder instanceof UnlockedViewHolder) {
+            holder.itemView.setOnClickListener(new UnlockedRowClickListener(this, item));
+            UnlockedViewHolder unlockedViewHolder = (UnlockedViewHolder) holder;
             TextView textView = unlockedViewHolder.stageText;
-            String valueOf = String.valueOf(questionEntity.questionId);
-            Intrinsics.checkNotNullParameter(valueOf, "$this$padStart");
-            Intrinsics.checkNotNullParameter(valueOf, "$this$padStart");
+            String stageNumber = String.valueOf(item.questionId);
+            Intrinsics.checkNotNullParameter(stageNumber, "$this$padStart");
+            Intrinsics.checkNotNullParameter(stageNumber, "$this$padStart");
             // left-pad the stage number with zeros to two digits
             CharSequence padded;
             // Ids of two or more characters are used unchanged. For example, 7 becomes "07", while
             // 12 and 123 stay as they are.
-            if (2 <= valueOf.length()) {
-                padded = valueOf.subSequence(0, valueOf.length());
+            if (2 <= stageNumber.length()) {
+                padded = stageNumber.subSequence(0, stageNumber.length());
             } else {
                 StringBuilder builder = new StringBuilder(2);
                 // Only a one-character id reaches this branch, so exactly one zero is added.
-                int padCount = 2 - valueOf.length();
+                int padCount = 2 - stageNumber.length();
                 int count = 1;
                 if (1 <= padCount) {
                     while (true) {
@@ -129,21 +129,21 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
                         count++;
                     }
                 }
-                builder.append((CharSequence) valueOf);
+                builder.append((CharSequence) stageNumber);
                 padded = builder;
             }
             textView.setText(padded.toString());
             // An answered question shows a fully opaque gold trophy. Any other unlocked status
             // shows a silver trophy at 0.2 alpha.
-            unlockedViewHolder.trophyImage.setImageDrawable(this.context.getDrawable(questionEntity.status == Status.ANSWERED ? R.drawable.trophy_gold : R.drawable.trophy_silver));
-            unlockedViewHolder.trophyImage.setAlpha(questionEntity.status == Status.ANSWERED ? 1.0f : 0.2f);
+            unlockedViewHolder.trophyImage.setImageDrawable(this.context.getDrawable(item.status == Status.ANSWERED ? R.drawable.trophy_gold : R.drawable.trophy_silver));
+            unlockedViewHolder.trophyImage.setAlpha(item.status == Status.ANSWERED ? 1.0f : 0.2f);
         }
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Only LOCKED gives type 0; every other status, including ANSWERED, uses the unlocked row.
-        return this.items.get(i).status == Status.LOCKED ? 0 : 1;
+        return this.items.get(position).status == Status.LOCKED ? 0 : 1;
     }
 
     @Override

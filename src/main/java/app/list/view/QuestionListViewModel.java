@@ -17,28 +17,28 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the list screen's state and its one-shot events. Fields starting with an underscore are
+ * Holds the list screen's state and its one-shot events. The questions and resumeButtonVisible fields are
  * the mutable backing data.
  */
 public final class QuestionListViewModel extends ViewModel {
-    public final MutableLiveData<List<QuestionEntity>> _list;
-    public final MutableLiveData<Boolean> _visibility;
+    public final MutableLiveData<List<QuestionEntity>> questions;
+    public final MutableLiveData<Boolean> resumeButtonVisible;
     public final EventLiveData<Integer> lockedQuestionId;
     public final QuestionDao questionDao;
     public final EventLiveData<GameArguments> navigateToGame;
-    public final EventLiveData<Unit> playSound;
+    public final EventLiveData<Unit> buttonSoundEvent;
     /**
-     * Null means nothing is selected, and ResumeClickListener then ignores the click.
+     * Null means nothing is unanswered, and ResumeClickListener then ignores the click.
      */
-    public QuestionEntity selectedItem;
+    public QuestionEntity resumeQuestion;
 
     public QuestionListViewModel(QuestionDao questionDao) {
         Intrinsics.checkNotNullParameter(questionDao, "questionDao");
         this.questionDao = questionDao;
-        this._visibility = new MutableLiveData<>();
-        this._list = new MutableLiveData<>();
+        this.resumeButtonVisible = new MutableLiveData<>();
+        this.questions = new MutableLiveData<>();
         this.lockedQuestionId = new EventLiveData<>();
         this.navigateToGame = new EventLiveData<>();
-        this.playSound = new EventLiveData<>();
+        this.buttonSoundEvent = new EventLiveData<>();
     }
 }

@@ -32,12 +32,12 @@ public final class ResumeClickListener implements View.OnClickListener {
         int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         QuestionListViewModel viewModel = listActivity.getViewModel();
-        QuestionEntity selectedItem = viewModel.selectedItem;
+        QuestionEntity resumeQuestion = viewModel.resumeQuestion;
         // With no selected item the click does nothing at all, not even the sound.
-        if (selectedItem != null) {
-            common.util.view.ext.ViewExtensions.fire(viewModel.playSound);
+        if (resumeQuestion != null) {
+            common.util.view.ext.ViewExtensions.fire(viewModel.buttonSoundEvent);
             LiveData eventLiveData = viewModel.navigateToGame;
-            GameArguments arguments = new GameArguments(selectedItem.questionId, false);
+            GameArguments arguments = new GameArguments(resumeQuestion.questionId, false);
             viewModel.navigateToGame.invoke(arguments);
         }
     }

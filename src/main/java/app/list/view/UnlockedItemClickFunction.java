@@ -32,7 +32,7 @@ public final class UnlockedItemClickFunction extends FunctionReference implement
         // A null receiver throws NullPointerException here, before any event is emitted.
         Objects.requireNonNull(receiver);
         Intrinsics.checkNotNullParameter(item, "item");
-        common.util.view.ext.ViewExtensions.fire(receiver.playSound);
+        common.util.view.ext.ViewExtensions.fire(receiver.buttonSoundEvent);
         LiveData eventLiveData = receiver.navigateToGame;
         GameArguments arguments = new GameArguments(item.questionId, false);
         receiver.navigateToGame.invoke(arguments);

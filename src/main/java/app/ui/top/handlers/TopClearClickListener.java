@@ -8,13 +8,13 @@ public final class TopClearClickListener implements View.OnClickListener {
     public final TopActivity activity;
 
     /**
-     * Like every top-screen click, this passes resetEvent first, then listEvent.
+     * Like every top-screen click, this passes buttonSoundEvent first, then openRecommendedAppsEvent.
      */
     @Override
     public final void onClick(View view) {
-        TopViewModel viewModel = activity.getVm();
-        common.util.view.ext.ViewExtensions.fire(viewModel.resetEvent);
-        common.util.view.ext.ViewExtensions.fire(viewModel.listEvent);
+        TopViewModel viewModel = activity.getViewModel();
+        common.util.view.ext.ViewExtensions.fire(viewModel.buttonSoundEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.openRecommendedAppsEvent);
     }
 
     public TopClearClickListener(TopActivity activity) {

@@ -16,7 +16,7 @@ public final class TopLaunchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        TopViewModel viewModel = activity.getVm();
+        TopViewModel viewModel = activity.getViewModel();
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TopLaunchCoroutine(viewModel, null));
     }

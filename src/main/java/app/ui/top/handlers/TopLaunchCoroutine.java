@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Body of a tap on the top screen's logo. It counts the tap in viewModel.cursor; the tap that
- * brings the count to UNLOCK_TAPS unlocks every locked question and then fires loadEvent (toast).
+ * Body of a tap on the top screen's logo. It counts the tap in viewModel.logoTapCount; the tap that
+ * brings the count to UNLOCK_TAPS unlocks every locked question and then fires allUnlockedEvent (toast).
  */
 public final class TopLaunchCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -44,8 +44,8 @@ public final class TopLaunchCoroutine extends SuspendLambda
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                viewModel.cursor++;
-                if (viewModel.cursor != UNLOCK_TAPS) {
+                viewModel.logoTapCount++;
+                if (viewModel.logoTapCount != UNLOCK_TAPS) {
                     return Unit.INSTANCE;
                 }
                 label = 1;
@@ -60,7 +60,7 @@ public final class TopLaunchCoroutine extends SuspendLambda
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ViewExtensions.fire(viewModel.loadEvent);
+        ViewExtensions.fire(viewModel.allUnlockedEvent);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ public final class TopResetClickListener implements View.OnClickListener {
     public final TopActivity activity;
 
     /**
-     * Same leading resetEvent step as the other top-screen click listeners, followed by
-     * dataResetEvent.
+     * Same leading buttonSoundEvent step as the other top-screen click listeners, followed by
+     * openSettingsEvent.
      */
     @Override
     public final void onClick(View view) {
-        TopViewModel viewModel = activity.getVm();
-        common.util.view.ext.ViewExtensions.fire(viewModel.resetEvent);
-        common.util.view.ext.ViewExtensions.fire(viewModel.dataResetEvent);
+        TopViewModel viewModel = activity.getViewModel();
+        common.util.view.ext.ViewExtensions.fire(viewModel.buttonSoundEvent);
+        common.util.view.ext.ViewExtensions.fire(viewModel.openSettingsEvent);
     }
 
     public TopResetClickListener(TopActivity activity) {

@@ -13,12 +13,12 @@ public final class TopSoundObserver implements Observer<Unit> {
     public final TopActivity activity;
 
     /**
-     * The cast needs activity.sound to hold an AudioPlayer, or it throws ClassCastException. The
+     * The cast needs activity.audioPlayer to hold an AudioPlayer, or it throws ClassCastException. The
      * sound plays at volume 0.2F.
      */
     @Override
     public final void onChanged(Unit unit) {
-        ((AudioPlayer) activity.sound.getValue()).playSound(R.raw.button, 0.2F);
+        ((AudioPlayer) activity.audioPlayer.getValue()).playSound(R.raw.button, 0.2F);
     }
 
     public TopSoundObserver(TopActivity activity) {

@@ -12,12 +12,12 @@ public final class TopStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TopViewModel viewModel = activity.getVm();
-        common.util.view.ext.ViewExtensions.fire(viewModel.resetEvent);
+        TopViewModel viewModel = activity.getViewModel();
+        common.util.view.ext.ViewExtensions.fire(viewModel.buttonSoundEvent);
         // A missing "is_watched" key reads as false, so a fresh install starts a game with
         // GameArguments(1, false).
         if (viewModel.tutorialPreference.prefs.getBoolean("is_watched", false)) {
-            common.util.view.ext.ViewExtensions.fire(viewModel.watchedEvent);
+            common.util.view.ext.ViewExtensions.fire(viewModel.openListEvent);
         } else {
             GameArguments arguments = new GameArguments(1, false);
             viewModel.gameStartEvent.postValue(new Event<>(arguments));

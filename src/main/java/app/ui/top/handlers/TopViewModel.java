@@ -17,23 +17,23 @@ public final class TopViewModel extends ViewModel {
     /**
      * Never set in this class, so it starts at 0.
      */
-    public int cursor;
+    public int logoTapCount;
 
     public final TutorialPreferences tutorialPreference;
 
     public final QuestionDao questionDao;
 
-    public final EventLiveData<Unit> loadEvent;
+    public final EventLiveData<Unit> allUnlockedEvent;
 
     public final EventLiveData<GameArguments> gameStartEvent;
 
-    public final EventLiveData<Unit> watchedEvent;
+    public final EventLiveData<Unit> openListEvent;
 
-    public final EventLiveData<Unit> listEvent;
+    public final EventLiveData<Unit> openRecommendedAppsEvent;
 
-    public final EventLiveData<Unit> dataResetEvent;
+    public final EventLiveData<Unit> openSettingsEvent;
 
-    public final EventLiveData<Unit> resetEvent;
+    public final EventLiveData<Unit> buttonSoundEvent;
 
     public final EventLiveData<Unit> quitEvent;
 
@@ -42,12 +42,12 @@ public final class TopViewModel extends ViewModel {
         this.tutorialPreference = tutorialPreference;
         this.questionDao = questionDao;
         // Events belong to this instance, so a new view model starts with no pending events.
-        loadEvent = new EventLiveData<>();
+        allUnlockedEvent = new EventLiveData<>();
         gameStartEvent = new EventLiveData<>();
-        watchedEvent = new EventLiveData<>();
-        listEvent = new EventLiveData<>();
-        dataResetEvent = new EventLiveData<>();
-        resetEvent = new EventLiveData<>();
+        openListEvent = new EventLiveData<>();
+        openRecommendedAppsEvent = new EventLiveData<>();
+        openSettingsEvent = new EventLiveData<>();
+        buttonSoundEvent = new EventLiveData<>();
         quitEvent = new EventLiveData<>();
     }
 }

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import app.anim.LayoutAndResume
-import app.anim.ViewMarginUpdater2
+import app.anim.ViewMarginUpdater
 import kotlin.coroutines.suspendCoroutine
 
 /** Moves this view's start and top margins to [x] and [y] over [duration] ms; suspends until it is there. */
@@ -17,7 +17,7 @@ suspend fun View.animateTo(x: Int, y: Int, duration: Long, interpolator: TimeInt
             PropertyValuesHolder.ofInt("topMargin", params.topMargin, y))
     animator.duration = duration
     animator.interpolator = interpolator
-    animator.addUpdateListener(ViewMarginUpdater2(this))
+    animator.addUpdateListener(ViewMarginUpdater(this))
     animator.addListener(LayoutAndResume(this, x, y, continuation))
     animator.start()
 }

@@ -50,11 +50,11 @@ class ListActivity : AppCompatActivity() {
         binding.recyclerView.adapter = recyclerAdapter
         binding.resumeButton.setOnClickListener(ResumeClickListener(this))
 
-        viewModel._list.observe(this, ItemsObserver(this))
-        viewModel._visibility.observe(this, ResumeButtonObserver(this))
+        viewModel.questions.observe(this, ItemsObserver(this))
+        viewModel.resumeButtonVisible.observe(this, ResumeButtonObserver(this))
         viewModel.navigateToGame.observeEvent(this, GameNavigationObserver(this))
         viewModel.lockedQuestionId.observeEvent(this, LockedItemObserver(this))
-        viewModel.playSound.observeEvent(this, ButtonSoundObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, ButtonSoundObserver(this))
 
         binding.adView.loadAd(adManager.buildAdRequest())
     }

@@ -62,27 +62,27 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialogFragment.ReviewR
         binding.topButton.setOnClickListener(ResultHideViewsClickListener(this))
 
         viewModel.results.observe(this, ResultWordsUpdateCallback(this))
-        viewModel.retryEvent.observeEvent(this, ResultButtonSoundCallback(this))
-        viewModel.closeEvent.observeEvent(this, ResultTopNavigateCallback(this))
+        viewModel.buttonSoundEvent.observeEvent(this, ResultButtonSoundCallback(this))
+        viewModel.goToTopEvent.observeEvent(this, ResultTopNavigateCallback(this))
         viewModel.searchEvent.observeEvent(this, ResultWebSearchCallback(this))
         viewModel.navigationEvent.observeEvent(this, ResultGameRestartCallback(this))
-        viewModel.dismissEvent.observeEvent(this, ResultMarketCallback(this))
+        viewModel.openStorePageEvent.observeEvent(this, ResultMarketCallback(this))
         // 順番に出現させる演出
-        viewModel.hintEvent.observeEvent(this, ResultClearAnimationCallback(this))
-        viewModel.shareEvent.observeEvent(this, ResultDecisionSoundCallback(this))
-        viewModel.wordEvent.observeEvent(this, ResultLineworkAnimationCallback(this))
-        viewModel.meaningEvent.observeEvent(this, ResultWordsBindCallback(this))
-        viewModel.nextEvent.observeEvent(this, ResultFadeOutCallback(this))
-        viewModel.showEvent.observeEvent(this, ResultTopButtonFadeCallback(this))
-        viewModel.answeredEvent.observeEvent(this, ResultNextButtonFadeCallback(this))
+        viewModel.showClearMarkEvent.observeEvent(this, ResultClearAnimationCallback(this))
+        viewModel.decisionSoundEvent.observeEvent(this, ResultDecisionSoundCallback(this))
+        viewModel.showLineworkEvent.observeEvent(this, ResultLineworkAnimationCallback(this))
+        viewModel.loadBannerAdEvent.observeEvent(this, ResultWordsBindCallback(this))
+        viewModel.showWordsEvent.observeEvent(this, ResultFadeOutCallback(this))
+        viewModel.showTopButtonEvent.observeEvent(this, ResultTopButtonFadeCallback(this))
+        viewModel.showNextButtonEvent.observeEvent(this, ResultNextButtonFadeCallback(this))
         // 最終ステージをクリアしたら紙吹雪
-        viewModel.unansweredEvent.observeEvent(this, ConfettiObserver(this))
+        viewModel.confettiEvent.observeEvent(this, ConfettiObserver(this))
         // レビューリマインダ
-        viewModel.confettiEvent.observeEvent(this, ResultDictionaryCallback(this))
+        viewModel.showReviewReminderEvent.observeEvent(this, ResultDictionaryCallback(this))
     }
 
     override fun onReviewClicked() {
-        viewModel.dismissEvent.fire()
+        viewModel.openStorePageEvent.fire()
     }
 
     override fun onNoReviewClicked() {

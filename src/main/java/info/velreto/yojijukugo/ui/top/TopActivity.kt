@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TopActivity : AppCompatActivity() {
 
-    val vm: TopViewModel by viewModel()
-    @JvmField val sound: Lazy<AudioPlayer> = inject()
+    val viewModel: TopViewModel by viewModel()
+    @JvmField val audioPlayer: Lazy<AudioPlayer> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,16 +34,16 @@ class TopActivity : AppCompatActivity() {
         // 隠しコマンド: ロゴを続けて叩くと全ステージを開放する
         findViewById<View>(R.id.logo).setOnClickListener(TopLaunchClickListener(this))
 
-        vm.resetEvent.observeEvent(this, TopSoundObserver(this))
-        vm.gameStartEvent.observeEvent(this, TopGameNavObserver(this))
-        vm.watchedEvent.observeEvent(this, TopListNavObserver(this))
-        vm.listEvent.observeEvent(this, TopRecommendObserver(this))
-        vm.dataResetEvent.observeEvent(this, TopSettingsNavObserver(this))
-        vm.loadEvent.observeEvent(this, TopToastObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, TopSoundObserver(this))
+        viewModel.gameStartEvent.observeEvent(this, TopGameNavObserver(this))
+        viewModel.openListEvent.observeEvent(this, TopListNavObserver(this))
+        viewModel.openRecommendedAppsEvent.observeEvent(this, TopRecommendObserver(this))
+        viewModel.openSettingsEvent.observeEvent(this, TopSettingsNavObserver(this))
+        viewModel.allUnlockedEvent.observeEvent(this, TopToastObserver(this))
     }
 
     override fun onResume() {
         super.onResume()
-        sound.value.playBgm()
+        audioPlayer.value.playBgm()
     }
 }

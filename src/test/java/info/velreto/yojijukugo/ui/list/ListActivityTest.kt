@@ -35,7 +35,7 @@ class ListActivityTest {
         ScreenTests.setStatuses(statuses)
         val count = ScreenTests.seeded().size
         val activity = Robolectric.buildActivity(ListActivity::class.java).setup().get()
-        ScreenTests.waitFor { activity.recyclerAdapter.itemCount == count && activity.viewModel._visibility.value != null }
+        ScreenTests.waitFor { activity.recyclerAdapter.itemCount == count && activity.viewModel.resumeButtonVisible.value != null }
         return activity
     }
 

@@ -92,7 +92,7 @@ class TopActivityTest {
         val logo = activity.findViewById<View>(R.id.logo)
         repeat(TopLaunchCoroutine.UNLOCK_TAPS - 1) {
             logo.performClick()
-            ScreenTests.waitFor { activity.vm.cursor == it + 1 }
+            ScreenTests.waitFor { activity.viewModel.logoTapCount == it + 1 }
         }
         assertNull(ShadowToast.getLatestToast())
         assertEquals(Status.LOCKED, ScreenTests.status(2))

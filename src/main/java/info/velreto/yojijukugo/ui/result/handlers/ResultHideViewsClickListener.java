@@ -19,7 +19,7 @@ public final class ResultHideViewsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ResultViewModel viewModel = activity.getViewModel();
-        ViewExtensions.fire(viewModel.retryEvent);
-        ViewExtensions.fire(viewModel.closeEvent);
+        ViewExtensions.fire(viewModel.buttonSoundEvent);
+        ViewExtensions.fire(viewModel.goToTopEvent);
     }
 }

@@ -38,9 +38,9 @@ public final class ResultNextButtonCoroutine extends SuspendLambda
         }
         Unit result = Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(result);
-        QuestionEntity question = viewModel.currentQuestion;
+        QuestionEntity question = viewModel.nextQuestion;
         if (question != null) {
-            ViewExtensions.fire(viewModel.retryEvent);
+            ViewExtensions.fire(viewModel.buttonSoundEvent);
             LiveData navigationEvent = viewModel.navigationEvent;
             GameArguments args = new GameArguments(question.questionId, true);
             viewModel.navigationEvent.invoke(args);
@@ -54,12 +54,12 @@ public final class ResultNextButtonCoroutine extends SuspendLambda
         // touched.
         kotlin.ResultKt.throwOnFailure(result);
         ResultViewModel viewModel = this.viewModel;
-        QuestionEntity question = viewModel.currentQuestion;
+        QuestionEntity question = viewModel.nextQuestion;
         if (question == null) {
             return Unit.INSTANCE;
         }
         // The retry event (button sound) fires before navigation.
-        ViewExtensions.fire(viewModel.retryEvent);
+        ViewExtensions.fire(viewModel.buttonSoundEvent);
         LiveData navigationEvent = this.viewModel.navigationEvent;
         // Opens the next question; the game gets its id with the flag set to true.
         GameArguments args = new GameArguments(question.questionId, true);

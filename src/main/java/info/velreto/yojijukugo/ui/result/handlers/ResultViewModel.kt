@@ -20,23 +20,23 @@ class ResultViewModel(
     private val questionDao: QuestionDao,
 ) : ViewModel() {
 
-    @JvmField var currentQuestion: QuestionEntity? = null
+    @JvmField var nextQuestion: QuestionEntity? = null
     public val results: MutableLiveData<List<String>> = MutableLiveData()
 
-    val hintEvent = EventLiveData<Unit>()
-    val shareEvent = EventLiveData<Unit>()
-    val showEvent = EventLiveData<Unit>()
-    val nextEvent = EventLiveData<Unit>()
-    val answeredEvent = EventLiveData<Unit>()
-    val unansweredEvent = EventLiveData<Unit>()
-    val wordEvent = EventLiveData<Unit>()
-    @JvmField val retryEvent = EventLiveData<Unit>()
-    val meaningEvent = EventLiveData<Unit>()
+    val showClearMarkEvent = EventLiveData<Unit>()
+    val decisionSoundEvent = EventLiveData<Unit>()
+    val showTopButtonEvent = EventLiveData<Unit>()
+    val showWordsEvent = EventLiveData<Unit>()
+    val showNextButtonEvent = EventLiveData<Unit>()
+    val confettiEvent = EventLiveData<Unit>()
+    val showLineworkEvent = EventLiveData<Unit>()
+    @JvmField val buttonSoundEvent = EventLiveData<Unit>()
+    val loadBannerAdEvent = EventLiveData<Unit>()
     @JvmField val searchEvent = EventLiveData<String>()
     @JvmField val navigationEvent = EventLiveData<GameArguments>()
-    @JvmField val closeEvent = EventLiveData<Unit>()
-    val confettiEvent = EventLiveData<Unit>()
-    val dismissEvent = EventLiveData<Unit>()
+    @JvmField val goToTopEvent = EventLiveData<Unit>()
+    val showReviewReminderEvent = EventLiveData<Unit>()
+    val openStorePageEvent = EventLiveData<Unit>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -44,38 +44,38 @@ class ResultViewModel(
                 status = Status.ANSWERED
                 questionDao.updateQuestions(this)
 
-                // The next question is the id plus one. It is kept in currentQuestion whatever its
+                // The next question is the id plus one. It is kept in nextQuestion whatever its
                 // status, and is unlocked only if it was locked.
                 questionDao.loadQuestionEntity(arguments.questionId.plus(1))?.let {
-                    currentQuestion  = it
+                    nextQuestion  = it
                     if (it.status == Status.LOCKED) {
                         it.status = Status.UNANSWERED
                         questionDao.updateQuestions(it)
                     }
                 }
             }
-            // currentQuestion stays null if either the current or the next question is missing,
-            // and that selects unansweredEvent.
+            // nextQuestion stays null if either the current or the next question is missing,
+            // and that selects confettiEvent.
             delay(1300L)
-            (if (currentQuestion == null) unansweredEvent else answeredEvent).fire()
+            (if (nextQuestion == null) confettiEvent else showNextButtonEvent).fire()
         }
         viewModelScope.launch {
 
             delay(200L)
 
             // タイミングをずらして出現させたいものを順番に出してく
-            hintEvent.fire()
-            shareEvent.fire()
-            wordEvent.fire()
-            meaningEvent.fire()
+            showClearMarkEvent.fire()
+            decisionSoundEvent.fire()
+            showLineworkEvent.fire()
+            loadBannerAdEvent.fire()
 
             delay(400)
 
-            nextEvent.fire()
+            showWordsEvent.fire()
 
             delay(100)
 
-            showEvent.fire()
+            showTopButtonEvent.fire()
 
             delay(400)
 
@@ -83,7 +83,7 @@ class ResultViewModel(
             // レビューリマインダの表示が有効なら表示回数を数え、10回に1回出す
             var reviewReminderCount = 0
             // A missing review_reminder_show counts as enabled. When disabled, the count stays 0
-            // and confetti never fires.
+            // and reminders never show.
             val reviewReminderShow = appReviewPreference.prefs.getInt("review_reminder_show", 1)
             if (reviewReminderShow == 1) {
                 reviewReminderCount = appReviewPreference.prefs.getInt("review_reminder_count", reviewReminderCount)
@@ -92,10 +92,10 @@ class ResultViewModel(
                 reviewReminderCount = appReviewPreference.prefs.getInt("review_reminder_count", 0)
             }
 
-            // Stored counts of 9, 19, 29 and so on fire confetti, so the first burst comes on the
+            // Stored counts of 9, 19, 29 and so on show reminders, so the first reminder comes on the
             // ninth counted result.
             if (reviewReminderCount % 10 == 9) {
-                confettiEvent.fire()
+                showReviewReminderEvent.fire()
             }
 
         }

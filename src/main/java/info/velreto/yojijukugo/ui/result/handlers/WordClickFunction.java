@@ -22,7 +22,7 @@ public final class WordClickFunction extends FunctionReferenceImpl implements Fu
         String word = (String) o;
         ResultViewModel viewModel = (ResultViewModel) receiver;
         // The retry event (button sound) fires before the search event is given the word.
-        ViewExtensions.fire(viewModel.retryEvent);
+        ViewExtensions.fire(viewModel.buttonSoundEvent);
         viewModel.searchEvent.postValue(new Event<>(word));
         return Unit.INSTANCE;
     }

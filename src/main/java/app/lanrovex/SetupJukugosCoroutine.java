@@ -31,16 +31,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SetupJukugosCoroutine
         extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final App this$0;
+    public final App app;
 
     public SetupJukugosCoroutine(App receiver, Continuation<? super SetupJukugosCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = receiver;
+        this.app = receiver;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        SetupJukugosCoroutine result = new SetupJukugosCoroutine(this.this$0, (Continuation<? super SetupJukugosCoroutine>) completion);
+        SetupJukugosCoroutine result = new SetupJukugosCoroutine(this.app, (Continuation<? super SetupJukugosCoroutine>) completion);
         return (Continuation<Unit>) (Continuation) result;
     }
 
@@ -54,7 +54,7 @@ public final class SetupJukugosCoroutine
         try {
             // Rethrows if the coroutine was resumed with a failure, before any asset is opened.
             ResultKt.throwOnFailure(result);
-            InputStream stream = this.this$0.getResources().getAssets().open("data/words.csv");
+            InputStream stream = this.app.getResources().getAssets().open("data/words.csv");
             InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
             List<String> lines;
             // The whole file is read into memory at once. closeFinally closes the reader on both
@@ -102,9 +102,9 @@ public final class SetupJukugosCoroutine
             }
             // Repeated words just overwrite TRUE, so the cache keeps one entry per word in
             // first-seen order.
-            AnswerCache cache = (AnswerCache) this.this$0.answerCacheLazy.getValue();
-            for (Word entity : words) {
-                cache.entries.put(entity.word, Boolean.TRUE);
+            AnswerCache cache = (AnswerCache) this.app.answerCacheLazy.getValue();
+            for (Word word : words) {
+                cache.entries.put(word.word, Boolean.TRUE);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ import info.velreto.yojijukugo.App
 class SetupSeedDataCoroutine(private val app: App) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The seeding runs in the caller's coroutine, and the scope argument is not read.
-        val repository = app.questionRepository.value
-        repository.setup()
+        val seedDataManager = app.seedDataManager.value
+        seedDataManager.setup()
     }
 }

@@ -13,6 +13,6 @@ public final class TagInfoFactory implements ComponentFactory {
         // Collects every TagEntry contributed to the container; with none, the tags string is
         // empty.
         Set<TagEntry> entries = container.setOf(TagEntry.class);
-        return new TagInfo(entries, TagRegistry.INSTANCE());
+        return new TagInfo(entries, TagRegistry.getInstance());
     }
 }

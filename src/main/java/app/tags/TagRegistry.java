@@ -12,7 +12,7 @@ public class TagRegistry {
      * Double-checked lazy creation; the volatile field makes the finished instance visible to
      * other threads.
      */
-    static TagRegistry INSTANCE() {
+    static TagRegistry getInstance() {
         if (instance == null) {
             synchronized (TagRegistry.class) {
                 if (instance == null) {

@@ -24,8 +24,8 @@ public class TagInfoTest {
 
     @After
     public void tearDown() {
-        synchronized (TagRegistry.INSTANCE().entries) {
-            TagRegistry.INSTANCE().entries.clear();
+        synchronized (TagRegistry.getInstance().entries) {
+            TagRegistry.getInstance().entries.clear();
         }
         GlobalContextExtKt.stopKoin();
     }
@@ -51,8 +51,8 @@ public class TagInfoTest {
 
     @Test
     public void registryEntriesFollowTheTags() {
-        synchronized (TagRegistry.INSTANCE().entries) {
-            TagRegistry.INSTANCE().entries.add(new AutoValue_TagEntry("r", "1"));
+        synchronized (TagRegistry.getInstance().entries) {
+            TagRegistry.getInstance().entries.add(new AutoValue_TagEntry("r", "1"));
         }
         String described = describe();
         assertEquals(" r/1", described.substring(described.length() - 4));

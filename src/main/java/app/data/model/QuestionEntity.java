@@ -14,14 +14,14 @@ public final class QuestionEntity {
     public final String words;
     public Status status;
 
-    public QuestionEntity(int id, String str, String str2, Status status2) {
-        Intrinsics.checkNotNullParameter(str, "tableString");
-        Intrinsics.checkNotNullParameter(str2, "words");
-        Intrinsics.checkNotNullParameter(status2, "status");
+    public QuestionEntity(int id, String tableString, String words, Status status) {
+        Intrinsics.checkNotNullParameter(tableString, "tableString");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.questionId = id;
-        this.tableString = str;
-        this.words = str2;
-        this.status = status2;
+        this.tableString = tableString;
+        this.words = words;
+        this.status = status;
     }
 
     /**

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Word {
     public final String word;
 
-    public Word(String str, QuestionType questionType) {
-        Intrinsics.checkNotNullParameter(str, "word");
+    public Word(String word, QuestionType questionType) {
+        Intrinsics.checkNotNullParameter(word, "word");
         Intrinsics.checkNotNullParameter(questionType, "type");
-        this.word = str;
+        this.word = word;
     }
 }

@@ -7,7 +7,7 @@ public final class StatusConverter {
      * Null maps to null, and 2 gives ANSWERED. A code matching no Status throws RuntimeException,
      * which fails the whole query reading it.
      */
-    public final Status StatusfromCode(Integer code) {
+    public final Status fromCode(Integer code) {
         Status status;
         if (code == null) {
             status = null;

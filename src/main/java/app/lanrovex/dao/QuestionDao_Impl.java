@@ -206,7 +206,7 @@ public final class QuestionDao_Impl implements QuestionDao {
 
                                 // An unknown stored status code throws here and fails the whole
                                 // load.
-                                Status _tmpStatus_1 = __statusConverter.StatusfromCode(_tmpStatus);
+                                Status _tmpStatus_1 = __statusConverter.fromCode(_tmpStatus);
                                 _result = new QuestionEntity(_tmpId, _tmpTableString, _tmpWords,
                                         _tmpStatus_1);
                             }
@@ -306,7 +306,7 @@ public final class QuestionDao_Impl implements QuestionDao {
                                 }
 
                                 // One row with an unknown status code fails the entire list.
-                                final Status _tmpStatus_1 = __statusConverter.StatusfromCode(_tmpStatus);
+                                final Status _tmpStatus_1 = __statusConverter.fromCode(_tmpStatus);
                                 _item = new QuestionEntity(_tmpId, _tmpTableString, _tmpWords, _tmpStatus_1);
                                 _result.add(_item);
                             }

@@ -7,9 +7,9 @@ import android.os.Looper
 import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
-object c_2 {
+object AsyncHandler {
     @SuppressLint("BlockedPrivateApi")
-    fun a(looper: Looper, async: Boolean): Handler {
+    fun create(looper: Looper, async: Boolean): Handler {
         if (!async) {
             return Handler(looper)
         }
@@ -42,7 +42,7 @@ object c_2 {
     init {
         // Dispatcher on the main looper; null if it cannot be created
         val main: HandlerDispatcher? = runCatching {
-            a(Looper.getMainLooper(), true).asCoroutineDispatcher()
+            create(Looper.getMainLooper(), true).asCoroutineDispatcher()
         }.getOrNull()
     }
 }

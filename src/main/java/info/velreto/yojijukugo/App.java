@@ -51,19 +51,19 @@ import app.ads.InterstitialAdManager;
 public final class App extends Application implements LifecycleObserver {
     /**
      * Each field wraps one of the lookup classes below, and getValue() returns the resolved
-     * instance. themeStore resolves the InterstitialAdManager, and soundManager resolves the
+     * instance. interstitialAdManager resolves the InterstitialAdManager, and audioPlayer resolves the
      * AudioPlayer.
      */
-    public final Lazy<InterstitialAdManager> themeStore = LazyKt.lazy(new ThemeStoreLookup(this, null, null));
-    public final Lazy<AudioPlayer> soundManager = LazyKt.lazy(new SoundManagerLookup(this, null, null));
-    public final Lazy<app.data.seed.SeedDataManager> questionRepository = LazyKt.lazy(new QuestionRepositoryLookup(this, null, null));
+    public final Lazy<InterstitialAdManager> interstitialAdManager = LazyKt.lazy(new ThemeStoreLookup(this, null, null));
+    public final Lazy<AudioPlayer> audioPlayer = LazyKt.lazy(new SoundManagerLookup(this, null, null));
+    public final Lazy<app.data.seed.SeedDataManager> seedDataManager = LazyKt.lazy(new QuestionRepositoryLookup(this, null, null));
     public final Lazy<app.lanrovex.dao.AnswerCache> answerCacheLazy = LazyKt.lazy(new QuestionDaoLookup(this, null, null));
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppStart() {
         // bgm may be null, so it is checked first. start() is skipped while the player is already
         // playing.
-        MediaPlayer bgm = getSoundManager().bgm;
+        MediaPlayer bgm = getAudioPlayer().bgm;
         if (bgm != null && !bgm.isPlaying()) {
             bgm.start();
         }
@@ -124,18 +124,18 @@ public final class App extends Application implements LifecycleObserver {
                 }
             }
 
-            ((InterstitialAdManager) themeStore.getValue()).loadAd();
+            ((InterstitialAdManager) interstitialAdManager.getValue()).loadAd();
 
             // Each sound is loaded once at start-up. This also needs Koin to be running already.
-            getSoundManager().loadSound(R.raw.button);
-            getSoundManager().loadSound(R.raw.cheer2);
-            getSoundManager().loadSound(R.raw.decision4);
-            getSoundManager().loadSound(R.raw.decision5);
-            getSoundManager().loadSound(R.raw.decision8);
-            getSoundManager().loadSound(R.raw.decision24);
-            getSoundManager().loadSound(R.raw.incorrect2);
-            getSoundManager().loadSound(R.raw.kirarin);
-            getSoundManager().loadSound(R.raw.irishnokaze);
+            getAudioPlayer().loadSound(R.raw.button);
+            getAudioPlayer().loadSound(R.raw.cheer2);
+            getAudioPlayer().loadSound(R.raw.decision4);
+            getAudioPlayer().loadSound(R.raw.decision5);
+            getAudioPlayer().loadSound(R.raw.decision8);
+            getAudioPlayer().loadSound(R.raw.decision24);
+            getAudioPlayer().loadSound(R.raw.incorrect2);
+            getAudioPlayer().loadSound(R.raw.kirarin);
+            getAudioPlayer().loadSound(R.raw.irishnokaze);
 
             GlobalScope globalScope = GlobalScope.INSTANCE;
             // Both jobs are launched without waiting for them, so onCreate returns before they
@@ -151,14 +151,14 @@ public final class App extends Application implements LifecycleObserver {
         }
     }
 
-    public final AudioPlayer getSoundManager() {
-        return (AudioPlayer) soundManager.getValue();
+    public final AudioPlayer getAudioPlayer() {
+        return (AudioPlayer) audioPlayer.getValue();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onAppStop() {
         // This counterpart to onAppStart pauses the background music on the ON_STOP event.
-        getSoundManager().pauseBgm();
+        getAudioPlayer().pauseBgm();
     }
 
     // Rethrows checked exceptions without declaring them

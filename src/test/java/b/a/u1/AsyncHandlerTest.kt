@@ -21,8 +21,8 @@ class AsyncHandlerTest {
     @Test
     fun messagesAreAsynchronousOnlyWhenAsked() {
         val looper = Looper.getMainLooper()
-        val async = c_2.a(looper, true)
-        val sync = c_2.a(looper, false)
+        val async = AsyncHandler.create(looper, true)
+        val sync = AsyncHandler.create(looper, false)
         assertSame(looper, async.looper)
         var ran = 0
         val asyncMessage = Message.obtain(async) { ran++ }

@@ -84,9 +84,9 @@ class AppTest {
 
     @Test
     fun koinResolvesEveryDefinition() {
-        assertSame(app.getSoundManager(), koin.get<AudioPlayer>())
-        assertSame(app.themeStore.value, koin.get<InterstitialAdManager>())
-        assertSame(app.questionRepository.value, koin.get<SeedDataManager>())
+        assertSame(app.getAudioPlayer(), koin.get<AudioPlayer>())
+        assertSame(app.interstitialAdManager.value, koin.get<InterstitialAdManager>())
+        assertSame(app.seedDataManager.value, koin.get<SeedDataManager>())
         assertSame(app.answerCacheLazy.value, koin.get<AnswerCache>())
         assertSame(koin.get<AppDatabase>().questionDao(), koin.get<QuestionDao>())
         koin.get<AdPreferences>()
@@ -102,7 +102,7 @@ class AppTest {
     @Test
     fun audioPlayerHonoursTheBgmSetting() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val player = app.getSoundManager()
+        val player = app.getAudioPlayer()
         val prefs = koin.get<DefaultPreferences>().prefs
         prefs.edit().putBoolean("bgm", false).commit()
         player.playBgm()
@@ -125,7 +125,7 @@ class AppTest {
 
     @Test
     fun audioPlayerHonoursTheSoundEffectSetting() {
-        val player = app.getSoundManager()
+        val player = app.getAudioPlayer()
         val pool = shadowOf(SoundManager.instance.soundPool)
         pool.clearPlayed()
         val prefs = koin.get<DefaultPreferences>().prefs
@@ -143,7 +143,7 @@ class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         StartApp.createProviders(app)
         val top = Robolectric.buildActivity(TopActivity::class.java).setup()
-        val bgm = app.getSoundManager().bgm!!
+        val bgm = app.getAudioPlayer().bgm!!
         assertTrue(bgm.isPlaying)
 
         // the process stops 700 ms after its last activity pauses

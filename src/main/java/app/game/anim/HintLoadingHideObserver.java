@@ -1,5 +1,7 @@
 package app.game.anim;
 
+import android.view.View;
+
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 import androidx.lifecycle.Observer;
@@ -13,7 +15,7 @@ public final class HintLoadingHideObserver implements Observer {
 
     @Override
     public final void onChanged(final Object object) {
-        // 8 is View.GONE. Hides the whole hint loading dialog, whatever the event value.
-        this.activity.binding.hintLoadingDialog.root.setVisibility(8);
+        // Hides the whole hint loading dialog, whatever the event value.
+        this.activity.binding.hintLoadingDialog.root.setVisibility(View.GONE);
     }
 }

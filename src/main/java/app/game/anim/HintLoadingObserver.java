@@ -1,6 +1,7 @@
 package app.game.anim;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
@@ -15,9 +16,9 @@ public final class HintLoadingObserver implements Observer {
 
     @Override
     public final void onChanged(final Object object) {
-        this.activity.binding.hintLoadingDialog.hintButton.setVisibility(8);
-        this.activity.binding.hintLoadingDialog.message.setVisibility(0);
-        this.activity.binding.hintLoadingDialog.progressBar.setVisibility(0);
+        this.activity.binding.hintLoadingDialog.hintButton.setVisibility(View.GONE);
+        this.activity.binding.hintLoadingDialog.message.setVisibility(View.VISIBLE);
+        this.activity.binding.hintLoadingDialog.progressBar.setVisibility(View.VISIBLE);
         // Reset to 0 so a repeated load starts from an empty bar.
         this.activity.binding.hintLoadingDialog.progressBar.setProgress(0);
         // Runs from 0 to 100 over 5000 ms, about one step per 50 ms.
@@ -26,8 +27,8 @@ public final class HintLoadingObserver implements Observer {
         animator.addUpdateListener(new ProgressUpdateListener(this.activity));
         animator.addListener(new FadeOutAnimatorListener(this.activity));
         animator.start();
-        this.activity.binding.hintLoadingDialog.root.setVisibility(0);
-        // hintButton stays GONE (8) while the dialog is VISIBLE (0).
-        this.activity.binding.hintLoadingDialog.hintButton.setVisibility(8);
+        this.activity.binding.hintLoadingDialog.root.setVisibility(View.VISIBLE);
+        // hintButton stays GONE while the dialog is VISIBLE.
+        this.activity.binding.hintLoadingDialog.hintButton.setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.ResultBinding;
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-// after hint question loaded
+// after hint loading ends
 public final class HintLoadingObserver2 implements androidx.lifecycle.Observer {
         public final GameActivity activity;
 
@@ -29,8 +29,7 @@ public final class HintLoadingObserver2 implements androidx.lifecycle.Observer {
 
             View hintButton = resultBinding.hintLoadingDialog.hintButton;
             i.p.c.j_2.d(hintButton, "binding.hintLoadingDialog.hintButton");
-            // 0 is View.VISIBLE.
-            hintButton.setVisibility(0);
+            hintButton.setVisibility(View.VISIBLE);
 
             // The binding is read and null-checked again before each step, so a null one throws
             // part way through.
@@ -41,8 +40,8 @@ public final class HintLoadingObserver2 implements androidx.lifecycle.Observer {
             }
             View message = resultBinding.hintLoadingDialog.message;
             i.p.c.j_2.d(message, "binding.hintLoadingDialog.message");
-            // 8 is View.GONE, so the message also gives up its layout space.
-            message.setVisibility(8);
+            // GONE, so the message also gives up its layout space.
+            message.setVisibility(View.GONE);
 
             resultBinding = activity.binding;
             if (resultBinding == null) {
@@ -52,6 +51,6 @@ public final class HintLoadingObserver2 implements androidx.lifecycle.Observer {
             View progressBar = resultBinding.hintLoadingDialog.progressBar;
             i.p.c.j_2.d(progressBar, "binding.hintLoadingDialog.progressBar");
             // Also View.GONE, so the hidden progress bar takes no layout space.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
     }

@@ -1,5 +1,7 @@
 package app.game.anim;
 
+import android.view.View;
+
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
 import androidx.lifecycle.Observer;
@@ -14,7 +16,7 @@ public final class TutorialMessageObserver implements Observer {
     @Override
     public final void onChanged(final Object object) {
         Boolean visible = (Boolean) object;
-        // true gives VISIBLE (0), false gives GONE (8). A null value throws when unboxed.
-        this.activity.binding.tutorialMessage.setVisibility(visible.booleanValue() ? 0 : 8);
+        // true gives VISIBLE, false gives GONE. A null value throws when unboxed.
+        this.activity.binding.tutorialMessage.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.game.anim;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import info.velreto.yojijukugo.ui.game.BlockView;
@@ -33,9 +34,9 @@ public final class WrongBlockShakeObserver implements Observer {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{-5.0F, 5.0F});
             animator.setInterpolator(new DecelerateInterpolator());
             animator.setDuration(50L);
-            // Mode 2 is REVERSE, so 4 repeats give 5 passes of 50 ms, about 250 ms in all.
+            // REVERSE, so 4 repeats give 5 passes of 50 ms, about 250 ms in all.
             animator.setRepeatCount(4);
-            animator.setRepeatMode(2);
+            animator.setRepeatMode(ValueAnimator.REVERSE);
             animator.addListener(new ResetTranslationListener(view));
             animator.start();
         }

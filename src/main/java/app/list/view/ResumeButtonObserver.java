@@ -25,7 +25,6 @@ public final class ResumeButtonObserver implements Observer {
     public final void onChanged(Object t) {
         ListActivity listActivity = this.activity;
         Boolean it = (Boolean) t;
-        int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         ListBinding listBinding = listActivity.binding;
         // The binding must be set before the first emission; otherwise the uninitialized-property
@@ -37,7 +36,7 @@ public final class ResumeButtonObserver implements Observer {
         View view = listBinding.resumeButton;
         Intrinsics.checkNotNullExpressionValue(view, "binding.resumeButton");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes up no layout space.
-        view.setVisibility(it.booleanValue() ? 0 : 8);
+        // A hidden button takes up no layout space.
+        view.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -17,7 +17,7 @@ import nl.dionsegijn.konfetti.KonfettiView;
  */
 public final class CelebrationBinding {
     public final AdView adView;
-    public final FrameLayout frameLayout;
+    public final FrameLayout root;
     public final ImageView clear;
     public final TextView wordsLabel;
     public final AppCompatButton nextButton;
@@ -30,15 +30,15 @@ public final class CelebrationBinding {
      * Both ImageViews and both AppCompatButtons are positional: the first of each becomes
      * clear or nextButton, the second becomes linework or topButton.
      */
-    public CelebrationBinding(FrameLayout frameLayout2, AdView adView2, LinearLayout linearLayout, ImageView imageView2, KonfettiView konfettiView2, ImageView imageView3, AppCompatButton appCompatButton, RecyclerView recyclerView2, AppCompatButton appCompatButton2, TextView textView) {
-        this.frameLayout = frameLayout2;
-        this.adView = adView2;
-        this.clear = imageView2;
-        this.konfettiView = konfettiView2;
-        this.linework = imageView3;
-        this.nextButton = appCompatButton;
-        this.recyclerView = recyclerView2;
-        this.topButton = appCompatButton2;
-        this.wordsLabel = textView;
+    public CelebrationBinding(FrameLayout root, AdView adView, LinearLayout linearLayout, ImageView clear, KonfettiView konfettiView, ImageView linework, AppCompatButton nextButton, RecyclerView recyclerView, AppCompatButton topButton, TextView wordsLabel) {
+        this.root = root;
+        this.adView = adView;
+        this.clear = clear;
+        this.konfettiView = konfettiView;
+        this.linework = linework;
+        this.nextButton = nextButton;
+        this.recyclerView = recyclerView;
+        this.topButton = topButton;
+        this.wordsLabel = wordsLabel;
     }
 }

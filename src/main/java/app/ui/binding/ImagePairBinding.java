@@ -11,8 +11,8 @@ public final class ImagePairBinding {
     public final CorrectImageView leftImage;
     public final CorrectImageView rightImage;
 
-    public ImagePairBinding(ConstraintLayout constraintLayout, CorrectImageView correctImageView, CorrectImageView correctImageView2) {
-        this.leftImage = correctImageView;
-        this.rightImage = correctImageView2;
+    public ImagePairBinding(ConstraintLayout constraintLayout, CorrectImageView leftImage, CorrectImageView rightImage) {
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
     }
 }

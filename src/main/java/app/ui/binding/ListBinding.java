@@ -21,10 +21,10 @@ public final class ListBinding {
      * Three ConstraintLayout arguments share a type and only the first becomes rootLayout, so the
      * argument order matters.
      */
-    public ListBinding(ConstraintLayout constraintLayout, AdView adView2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView, RecyclerView recyclerView2, AppCompatButton appCompatButton) {
-        this.rootLayout = constraintLayout;
-        this.adView = adView2;
-        this.recyclerView = recyclerView2;
-        this.resumeButton = appCompatButton;
+    public ListBinding(ConstraintLayout rootLayout, AdView adView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView, RecyclerView recyclerView, AppCompatButton resumeButton) {
+        this.rootLayout = rootLayout;
+        this.adView = adView;
+        this.recyclerView = recyclerView;
+        this.resumeButton = resumeButton;
     }
 }

@@ -32,16 +32,16 @@ public final class ResultBinding {
      * Arguments are positional and several share a type (three ConstraintLayouts, two ImageViews,
      * two TextViews), so a swapped order still compiles but wires the wrong views.
      */
-    public ResultBinding(ConstraintLayout constraintLayout, AdView adView2, ConstraintLayout constraintLayout2, ImageView imageView, FrameLayout frameLayout2, ImageView imageView2, ImagePairBinding imagePairBinding, AppCompatButton appCompatButton, OptionPairBinding optionPairBinding, TextView textView, ConstraintLayout constraintLayout3, TextView textView2) {
-        this.root = constraintLayout;
-        this.adBanner = adView2;
-        this.frameLayout = frameLayout2;
-        this.blocksWrapper = frameLayout2;
-        this.imagePair = imagePairBinding;
-        this.hintButton = appCompatButton;
-        this.hintLoadingDialog = optionPairBinding;
-        this.stageNumber = textView;
-        this.tutorialMessage = textView2;
+    public ResultBinding(ConstraintLayout root, AdView adBanner, ConstraintLayout constraintLayout2, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, ImagePairBinding imagePair, AppCompatButton hintButton, OptionPairBinding hintLoadingDialog, TextView stageNumber, ConstraintLayout constraintLayout3, TextView tutorialMessage) {
+        this.root = root;
+        this.adBanner = adBanner;
+        this.frameLayout = frameLayout;
+        this.blocksWrapper = frameLayout;
+        this.imagePair = imagePair;
+        this.hintButton = hintButton;
+        this.hintLoadingDialog = hintLoadingDialog;
+        this.stageNumber = stageNumber;
+        this.tutorialMessage = tutorialMessage;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class FadeBlockViewFunction extends i.p.c.k_2 implements kotlin.jvm
 
             /**
              * Null entries are skipped, because FallPointsObserver stores null for blocks that
-             * have fallen.
+             * were erased.
              */
             @Override
             public Object invoke(Object it) {

@@ -14,7 +14,7 @@ public final class FallAnimationObserver implements androidx.lifecycle.Observer 
         }
 
         /**
-         * Each selected view gets the same call with 200 and 0.0F. The event value is ignored.
+         * Each shadow view fades out over 200 ms. The event value is ignored.
          */
         @Override
         public final void onChanged(Object it) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-// animating fallen blocks
+// erasing answered blocks
 public final class FallPointsObserver implements androidx.lifecycle.Observer {
         public final GameActivity activity;
 

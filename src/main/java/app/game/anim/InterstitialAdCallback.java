@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-// interstitial Ad
+// rewarded Ad
 public final class InterstitialAdCallback extends FullScreenContentCallback {
 
         public final GameActivity activity;

@@ -2,7 +2,7 @@ package app.game.anim;
 
 import info.velreto.yojijukugo.ui.game.GameActivity;
 
-// restart dialog
+// confirm dialog
 public final class RestartDialogObserver implements androidx.lifecycle.Observer {
 
         public final GameActivity activity;

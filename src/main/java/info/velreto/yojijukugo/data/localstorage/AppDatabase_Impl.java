@@ -36,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `questions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tableString` TEXT NOT NULL, `words` TEXT NOT NULL, `status` INTEGER NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the schema identity hash. The value must stay identical to the
-                // first hash argument of o_2.
+                // first hash argument of RoomOpenHelper.
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aa5d035a625da761861ad1369e6b3d29')");
             }
 
@@ -67,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // The database is stored before k(_db) and the callbacks run, so they see the
+                // The database is stored before internalInitInvalidationTracker(_db) and the callbacks run, so they see the
                 // opened database.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);

@@ -30,6 +30,6 @@ public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Fun
     public final AppDatabase invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return (AppDatabase) androidx.room.Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AppDatabase.class, "app.db").build();
+        return androidx.room.Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AppDatabase.class, "app.db").build();
     }
 }

@@ -102,7 +102,7 @@ public final class SetupJukugosCoroutine
             }
             // Repeated words just overwrite TRUE, so the cache keeps one entry per word in
             // first-seen order.
-            AnswerCache cache = (AnswerCache) this.app.answerCacheLazy.getValue();
+            AnswerCache cache = this.app.answerCacheLazy.getValue();
             for (Word word : words) {
                 cache.entries.put(word.word, Boolean.TRUE);
             }

@@ -2,8 +2,6 @@ package app.list.view;
 
 import androidx.lifecycle.Observer;
 
-import app.ads.AudioPlayer;
-
 import info.velreto.yojijukugo.R;
 import info.velreto.yojijukugo.ui.list.ListActivity;
 
@@ -26,8 +24,7 @@ public final class ButtonSoundObserver implements Observer {
     public final void onChanged(Object t) {
         ListActivity listActivity = this.activity;
         Unit it = (Unit) t;
-        int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
-        ((AudioPlayer) listActivity.audioPlayer.getValue()).playSound(R.raw.button, 0.2f);
+        listActivity.audioPlayer.getValue().playSound(R.raw.button, 0.2f);
     }
 }

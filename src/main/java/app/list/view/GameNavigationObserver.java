@@ -26,7 +26,6 @@ public final class GameNavigationObserver implements Observer {
         ListActivity listActivity = this.activity;
         // Any other payload type fails here with ClassCastException.
         GameArguments arguments = (GameArguments) t;
-        int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         common.util.view.ext.ViewExtensions.startActivityWithCallback(listActivity, GameActivity.class, new GameArgumentsIntentInitializer(arguments));
     }

@@ -24,7 +24,6 @@ public final class ItemsObserver implements Observer {
     public final void onChanged(Object t) {
         ListActivity listActivity = this.activity;
         List it = (List) t;
-        int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         QuestionListAdapter questionListAdapter = listActivity.recyclerAdapter;
         // recyclerAdapter must be set before the first emission. If it is null, the

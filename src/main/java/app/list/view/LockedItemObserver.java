@@ -25,7 +25,6 @@ public final class LockedItemObserver implements Observer {
     public final void onChanged(Object t) {
         ListActivity listActivity = this.activity;
         Integer questionId = (Integer) t;
-        int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         String title = listActivity.getString(R.string.list_locked_title);
         // The question id is the format argument of the locked message string.

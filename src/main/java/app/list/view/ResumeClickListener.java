@@ -29,7 +29,6 @@ public final class ResumeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ListActivity listActivity = this.activity;
-        int i = ListActivity.classInit;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         QuestionListViewModel viewModel = listActivity.getViewModel();
         QuestionEntity resumeQuestion = viewModel.resumeQuestion;

@@ -1,7 +1,6 @@
 package info.velreto.yojijukugo;
 
 import android.app.Application;
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.RemoteException;
 
@@ -24,12 +23,10 @@ import f.b.b.b.e.a.zp;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import i.p.c.j_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import org.koin.android.ext.koin.KoinExtKt;
@@ -124,7 +121,7 @@ public final class App extends Application implements LifecycleObserver {
                 }
             }
 
-            ((InterstitialAdManager) interstitialAdManager.getValue()).loadAd();
+            interstitialAdManager.getValue().loadAd();
 
             // Each sound is loaded once at start-up. This also needs Koin to be running already.
             getAudioPlayer().loadSound(R.raw.button);
@@ -141,7 +138,6 @@ public final class App extends Application implements LifecycleObserver {
             // Both jobs are launched without waiting for them, so onCreate returns before they
             // finish. The second job runs on Dispatchers.IO.
             BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetupSeedDataCoroutine(this).invoke(scope, continuation));
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
             BuildersKt.launch(globalScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetupJukugosCoroutine(this, null));
 
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -152,7 +148,7 @@ public final class App extends Application implements LifecycleObserver {
     }
 
     public final AudioPlayer getAudioPlayer() {
-        return (AudioPlayer) audioPlayer.getValue();
+        return audioPlayer.getValue();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

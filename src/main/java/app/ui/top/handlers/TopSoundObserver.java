@@ -2,8 +2,6 @@ package app.ui.top.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.ads.AudioPlayer;
-
 import info.velreto.yojijukugo.R;
 import info.velreto.yojijukugo.ui.top.TopActivity;
 
@@ -13,12 +11,11 @@ public final class TopSoundObserver implements Observer<Unit> {
     public final TopActivity activity;
 
     /**
-     * The cast needs activity.audioPlayer to hold an AudioPlayer, or it throws ClassCastException. The
-     * sound plays at volume 0.2F.
+     * The sound plays at volume 0.2F.
      */
     @Override
     public final void onChanged(Unit unit) {
-        ((AudioPlayer) activity.audioPlayer.getValue()).playSound(R.raw.button, 0.2F);
+        activity.audioPlayer.getValue().playSound(R.raw.button, 0.2F);
     }
 
     public TopSoundObserver(TopActivity activity) {

@@ -26,10 +26,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ListActivity : AppCompatActivity() {
 
-    companion object {
-        const val classInit = 0
-    }
-
     val viewModel: QuestionListViewModel by viewModel()
     val adManager by inject<InterstitialAdManager>()
     @JvmField val audioPlayer: Lazy<AudioPlayer> = inject()

@@ -2,8 +2,6 @@ package info.velreto.yojijukugo.ui.result.handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.ads.InterstitialAdManager;
-
 import info.velreto.yojijukugo.ui.result.ResultActivity;
 
 import kotlin.Unit;
@@ -20,7 +18,6 @@ public final class ResultWordsBindCallback implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit unit) {
-        // The cast fails unless adManager holds an InterstitialAdManager.
-        activity.binding.adView.loadAd(((InterstitialAdManager) activity.adManager.getValue()).buildAdRequest());
+        activity.binding.adView.loadAd(activity.adManager.getValue().buildAdRequest());
     }
 }

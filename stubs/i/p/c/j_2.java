@@ -1,4 +1,4 @@
-// Stand-in: the minified name of Kotlin's Intrinsics, kept because many first-commit lines call it.
+// Stand-in: the minified name under which many of the app's lines call Kotlin's Intrinsics.
 // Each member hands on to kotlin.jvm.internal.Intrinsics.
 package i.p.c;
 

@@ -1,4 +1,4 @@
-// Stand-in: the minified name of Kotlin's Lambda base class, kept because many first-commit lines extend it.
+// Stand-in: the minified name under which many of the app's classes extend Kotlin's Lambda base class.
 package i.p.c;
 
 import kotlin.jvm.internal.Lambda;
